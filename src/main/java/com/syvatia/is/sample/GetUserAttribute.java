@@ -1,0 +1,44 @@
+package com.syvatia.is.sample;
+
+import com.syvatia.is.IdentityFactory;
+import com.syvatia.is.IdentityManager;
+
+public class GetUserAttribute
+{
+
+	//	idsconfig.properties为IDSTAR配置文件
+	public static void main(String[] args) throws Exception
+	{
+		//用在某个路径下搜索自己的“idsconfig.properties”文件	 
+		IdentityFactory factory = IdentityFactory.createFactory(args[0]);
+
+		//取得IdentityManager
+		IdentityManager manager = factory.getIdentityManager();
+
+		// args[0] is read before this check, so running with no arguments fails before the
+		// "amadmin" default is reached.
+		String id = new String();
+		if (args.length > 0)
+		{
+			// The same argument serves as both the config path and the user id.
+			id = args[0];
+		}else{
+			id = "amadmin";
+		}
+		String name = "cn";
+
+		//判断某用户是否存在
+		if (manager.isUserExist(id))
+		{
+			//getUserNameByID方法得到用户的姓名，即cn属性。
+			String attrs = manager.getUserNameByID(id);
+			System.out.println(name+"="+attrs);
+		}
+		else {
+			System.out.println("用户 " + id + " 不存在");
+		}
+        // Exits explicitly so nothing left running by the factory keeps the JVM alive.
+        System.exit(0);
+	}
+
+}
