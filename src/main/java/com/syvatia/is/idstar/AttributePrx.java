@@ -1,0 +1,5 @@
+package com.syvatia.is.idstar;
+
+public interface AttributePrx extends Ice.ObjectPrx
+{
+}

@@ -1,0 +1,6 @@
+package com.syvatia.is.idstar;
+
+public interface IdentityManager extends Ice.Object,
+                                         _IdentityManagerOperations
+{
+}

@@ -1,0 +1,5 @@
+package com.syvatia.is.idstar;
+
+public interface SSOTokenPrx extends Ice.ObjectPrx
+{
+}

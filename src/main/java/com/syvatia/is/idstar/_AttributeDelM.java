@@ -1,0 +1,8 @@
+package com.syvatia.is.idstar;
+
+/**
+ * Marshalling delegate used for remote calls; it adds nothing to the base.
+ */
+public final class _AttributeDelM extends Ice._ObjectDelM implements _AttributeDel
+{
+}
