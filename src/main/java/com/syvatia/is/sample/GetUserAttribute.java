@@ -15,13 +15,12 @@ public class GetUserAttribute
 		//取得IdentityManager
 		IdentityManager manager = factory.getIdentityManager();
 
-		// args[0] is read before this check, so running with no arguments fails before the
-		// "amadmin" default is reached.
+		// args[0] is the config path and is read above, so running with no arguments fails there;
+		// the user id is args[1], or "amadmin" when it is not given.
 		String id = new String();
-		if (args.length > 0)
+		if (args.length > 1)
 		{
-			// The same argument serves as both the config path and the user id.
-			id = args[0];
+			id = args[1];
 		}else{
 			id = "amadmin";
 		}

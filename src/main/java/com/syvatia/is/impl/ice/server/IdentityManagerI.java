@@ -22,16 +22,17 @@ import com.iplanet.ums.Guid;
 import com.iplanet.ums.PersistentObject;
 import com.iplanet.ums.UMSObject;
 import com.sun.identity.authentication.AuthContext;
+import com.sun.prc.shps.AMURL;
 import com.syvatia.is.idstar.Attribute;
 import com.syvatia.is.idstar.AuthIdentity;
 import com.syvatia.is.idstar.Group;
 import com.syvatia.is.idstar.Identity;
 import com.syvatia.is.idstar._IdentityManagerDisp;
-import com.syvatia.is.util.AMURL;
 import com.syvatia.is.util.StringUtil;
 import com.syvatia.is.util.URLS;
 
 import java.security.Principal;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
@@ -43,8 +44,6 @@ import java.util.Set;
 import javax.security.auth.callback.Callback;
 import javax.security.auth.callback.NameCallback;
 import javax.security.auth.callback.PasswordCallback;
-
-import sun.misc.BASE64Decoder;
 
 public class IdentityManagerI extends _IdentityManagerDisp
 {
@@ -1520,10 +1519,10 @@ public class IdentityManagerI extends _IdentityManagerDisp
         if( aiID == null || aiID.equals( "" ) ) {
             _log.info( "开始" );
             try {
-			    BASE64Decoder base = new BASE64Decoder();	
+			    Base64.Decoder base = Base64.getMimeDecoder();	
                 client = "Client_" + getTime() + ":" + ai.UserName + ":" + ai.Password;
-                ai.UserName = new String( base.decodeBuffer( ai.UserName ) );
-                ai.Password = new String( base.decodeBuffer( ai.Password ) );
+                ai.UserName = new String( base.decode( ai.UserName ) );
+                ai.Password = new String( base.decode( ai.Password ) );
                 ic.setAuIdentity( ai );
                 ic.setAuID( client );
                 identityContext.put( client, ic );         
@@ -1542,10 +1541,10 @@ public class IdentityManagerI extends _IdentityManagerDisp
     private void setAuthIdentity( String client, String userName, String pwd ) {
         IdentityContext ic = new IdentityContext();
         try {
-            BASE64Decoder base = new BASE64Decoder();
+            Base64.Decoder base = Base64.getMimeDecoder();
             AuthIdentity ai = new AuthIdentity();
-            ai.UserName = new String( base.decodeBuffer( userName ) );
-            ai.Password = new String( base.decodeBuffer( pwd ) );
+            ai.UserName = new String( base.decode( userName ) );
+            ai.Password = new String( base.decode( pwd ) );
             ic.setAuIdentity( ai );
             ic.setAuID( client );
             identityContext.put( client, ic );
@@ -1962,10 +1961,10 @@ public class IdentityManagerI extends _IdentityManagerDisp
             _log.error( "输入的UID为空" );
             return false;
         }
-	  	BASE64Decoder base = new BASE64Decoder();
+	  	Base64.Decoder base = Base64.getMimeDecoder();
        	try{
-        managerName = new String(base.decodeBuffer(managerName));
-        managerPwd = new String(base.decodeBuffer(managerPwd));
+        managerName = new String(base.decode(managerName));
+        managerPwd = new String(base.decode(managerPwd));
     }catch(Exception ex){}				
 
 	    AMStoreConnection conn = connectionManager(clientID,containerDN,managerName,managerPwd);
@@ -2020,10 +2019,10 @@ public class IdentityManagerI extends _IdentityManagerDisp
 			_log.error( "输入的UID为空" );
 			return false;
 		}
-	  	BASE64Decoder base = new BASE64Decoder();
+	  	Base64.Decoder base = Base64.getMimeDecoder();
 		try{
-			managerName = new String(base.decodeBuffer(managerName));
-			managerPwd = new String(base.decodeBuffer(managerPwd));
+			managerName = new String(base.decode(managerName));
+			managerPwd = new String(base.decode(managerPwd));
 	    }catch(Exception ex){}
 
 		AMStoreConnection conn = connectionManager(clientID,containerDN,managerName,managerPwd);
@@ -2056,10 +2055,10 @@ public class IdentityManagerI extends _IdentityManagerDisp
 			_log.error( "输入的UID为空" );
 			return false;
 		}
-	  	BASE64Decoder base = new BASE64Decoder();
+	  	Base64.Decoder base = Base64.getMimeDecoder();
 		try{
-			managerName = new String(base.decodeBuffer(managerName));
-			managerPwd = new String(base.decodeBuffer(managerPwd));
+			managerName = new String(base.decode(managerName));
+			managerPwd = new String(base.decode(managerPwd));
 	    }catch(Exception ex){}
 
 		String[] userDN = getUserAttribute(clientID, userID, "dn", __current);
