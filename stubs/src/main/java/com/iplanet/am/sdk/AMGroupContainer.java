@@ -3,8 +3,6 @@ package com.iplanet.am.sdk;
 
 import com.iplanet.sso.SSOException;
 
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -28,13 +26,6 @@ public class AMGroupContainer extends AMGroup {
 	 * Adds cn=<name> below this container for each name, with its attributes.
 	 */
 	public Set createAssignableDynamicGroups(Map groups) throws AMException, SSOException {
-		Set created = new HashSet();
-		for (Iterator it = groups.entrySet().iterator(); it.hasNext();) {
-			Map.Entry e = (Map.Entry) it.next();
-			com.unboundid.ldap.sdk.Entry group = child("cn", (String) e.getKey(), GROUP_CLASSES, (Map) e.getValue());
-			add(group);
-			created.add(group.getDN());
-		}
-		return created;
+		return addChildren("cn", GROUP_CLASSES, groups);
 	}
 }

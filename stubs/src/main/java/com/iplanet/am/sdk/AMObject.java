@@ -115,7 +115,7 @@ public class AMObject {
 		}
 	}
 
-	void add(Entry entry) throws AMException {
+	private void add(Entry entry) throws AMException {
 		try {
 			connection.ldap.add(entry);
 		} catch (LDAPException e) {
@@ -187,10 +187,22 @@ public class AMObject {
 	}
 
 	/**
-	 * A new entry below this one, named by its RDN attribute, with the object classes and the
-	 * attributes (name to a set of values) given.
+	 * Adds an entry below this one for each name of the map, named by its RDN attribute, with the
+	 * object classes given and the attributes (name to a set of values) that the map holds for it;
+	 * gives the new entries' DNs.
 	 */
-	Entry child(String rdnAttribute, String name, String[] objectClasses, Map attributes) throws AMException {
+	Set addChildren(String rdnAttribute, String[] objectClasses, Map children) throws AMException {
+		Set created = new HashSet();
+		for (Iterator it = children.entrySet().iterator(); it.hasNext();) {
+			Map.Entry e = (Map.Entry) it.next();
+			Entry child = child(rdnAttribute, (String) e.getKey(), objectClasses, (Map) e.getValue());
+			add(child);
+			created.add(child.getDN());
+		}
+		return created;
+	}
+
+	private Entry child(String rdnAttribute, String name, String[] objectClasses, Map attributes) throws AMException {
 		Entry entry;
 		try {
 			entry = new Entry(new DN(new RDN(rdnAttribute, name), new DN(dn)));

@@ -4,8 +4,6 @@ package com.iplanet.am.sdk;
 
 import com.iplanet.sso.SSOException;
 
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -29,14 +27,7 @@ public class AMPeopleContainer extends AMObject {
 	 * values).
 	 */
 	public Set createUsers(Map users) throws AMException, SSOException {
-		Set created = new HashSet();
-		for (Iterator it = users.entrySet().iterator(); it.hasNext();) {
-			Map.Entry e = (Map.Entry) it.next();
-			com.unboundid.ldap.sdk.Entry user = child("uid", (String) e.getKey(), USER_CLASSES, (Map) e.getValue());
-			add(user);
-			created.add(user.getDN());
-		}
-		return created;
+		return addChildren("uid", USER_CLASSES, users);
 	}
 
 	public void deleteUsers(Set dns) throws AMException, SSOException {
