@@ -8,12 +8,14 @@ public final class Properties
         _properties = properties;
     }
 
+    // Reads the file at that path. (Ice 3.7 would look on the class path first, where a relative
+    // path can name another file.)
     public void
     load(String file)
     {
         try
         {
-            _properties.load(file);
+            _properties.load(new java.io.File(file).getAbsolutePath());
         }
         catch(com.zeroc.Ice.LocalException ex)
         {
