@@ -20,14 +20,7 @@ public final class Communicator
     {
         try
         {
-            com.zeroc.Ice.ObjectPrx proxy = _communicator.stringToProxy(s);
-            if(proxy == null)
-            {
-                return null;
-            }
-            ObjectPrxHelper h = new ObjectPrxHelper();
-            h.__setup(proxy);
-            return h;
+            return ObjectPrxHelper.__newProxy(_communicator.stringToProxy(s));
         }
         catch(com.zeroc.Ice.LocalException ex)
         {

@@ -51,7 +51,7 @@ public class ObjectPrxHelper implements ObjectPrx
         __setup(((ObjectPrxHelper)from)._proxy);
     }
 
-    public void
+    private void
     __setup(com.zeroc.Ice.ObjectPrx proxy)
     {
         _proxy = proxy;
@@ -114,9 +114,14 @@ public class ObjectPrxHelper implements ObjectPrx
         return new _ObjectDelD();
     }
 
-    private ObjectPrx
+    // An untyped proxy over an Ice 3.7 one; null for null.
+    public static ObjectPrx
     __newProxy(com.zeroc.Ice.ObjectPrx proxy)
     {
+        if(proxy == null)
+        {
+            return null;
+        }
         ObjectPrxHelper h = new ObjectPrxHelper();
         h.__setup(proxy);
         return h;

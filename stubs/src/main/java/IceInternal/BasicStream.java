@@ -133,14 +133,7 @@ public final class BasicStream
     public Ice.ObjectPrx
     readProxy()
     {
-        com.zeroc.Ice.ObjectPrx proxy = _is.readProxy();
-        if(proxy == null)
-        {
-            return null;
-        }
-        Ice.ObjectPrxHelper h = new Ice.ObjectPrxHelper();
-        h.__setup(proxy);
-        return h;
+        return Ice.ObjectPrxHelper.__newProxy(_is.readProxy());
     }
 
     // 0 stands for a null instance, -n for the n-th instance that writePendingObjects writes.
