@@ -260,10 +260,7 @@ public class IdentityManagerTest {
 
 	@Test
 	public void aClientWhoseServerIsDownGetsEmptyAnswers() throws Exception {
-		java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
-		int port = socket.getLocalPort();
-		socket.close();
-		String config = Servers.config("IdentityManager.Proxy", "IdentityManager:tcp -h 127.0.0.1 -p " + port);
+		String config = Servers.config("IdentityManager.Proxy", "IdentityManager:tcp -h 127.0.0.1 -p " + Servers.freePort());
 		String printed = Servers.printed(() -> {
 			IdentityManager down = IdentityFactory.createFactory(config).getIdentityManager();
 			assertNull(down.getUserNameByID("test1"));

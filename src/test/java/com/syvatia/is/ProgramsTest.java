@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,14 +33,9 @@ public class ProgramsTest {
 		File run = new File(folder, "run");
 		config.mkdir();
 		run.mkdir();
-		ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-		int port = socket.getLocalPort();
-		socket.close();
-		List lines = new ArrayList();
-		for (String line : Files.readAllLines(new File(PROJECT, "config/server.properties").toPath())) {
-			lines.add(line.startsWith("IdentityManager.Endpoints=") ? "IdentityManager.Endpoints=tcp -p " + port + " -h 127.0.0.1" : line);
-		}
-		Files.write(new File(config, "server.properties").toPath(), lines);
+		int port = Servers.freePort();
+		Servers.copy("../config/server.properties", new File(config, "server.properties"), "IdentityManager.Endpoints",
+				"tcp -p " + port + " -h 127.0.0.1");
 		// The server runs until it is stopped, once it has said it is ready.
 		String printed = Servers.run(run, "ready", "com.syvatia.is.impl.ice.server.IdentityServer");
 		assertTrue(printed, printed.contains("主机IP：127.0.0.1 端口号：" + port + "\n"));

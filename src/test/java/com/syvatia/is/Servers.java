@@ -7,6 +7,8 @@ import com.syvatia.is.impl.ice.server.IdentityServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -67,12 +69,24 @@ public final class Servers {
 	public static String config(String key, String value) throws Exception {
 		File file = File.createTempFile("idsconfig", ".properties");
 		file.deleteOnExit();
+		copy("../config/idsconfig.properties", file, key, value);
+		return file.getPath();
+	}
+
+	/** Copies a configuration file with the line of the key given replaced. */
+	public static void copy(String source, File target, String key, String value) throws Exception {
 		List lines = new ArrayList();
-		for (String line : Files.readAllLines(new File("../config/idsconfig.properties").toPath())) {
+		for (String line : Files.readAllLines(new File(source).toPath())) {
 			lines.add(line.startsWith(key + "=") ? key + "=" + value : line);
 		}
-		Files.write(file.toPath(), lines);
-		return file.getPath();
+		Files.write(target.toPath(), lines);
+	}
+
+	/** A port of this machine that nothing listens on. */
+	public static int freePort() throws Exception {
+		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+			return socket.getLocalPort();
+		}
 	}
 
 	/** What the action prints to System.out. */
