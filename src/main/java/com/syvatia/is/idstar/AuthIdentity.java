@@ -19,21 +19,20 @@ public final class AuthIdentity implements Cloneable
 
         if(_r != null)
         {
-            // Each field is dereferenced, so a null field in this instance throws
-            // NullPointerException.
-            if(!OrgDN.equals(_r.OrgDN))
+            // Two null fields are equal; a null field and a set one are not.
+            if(OrgDN != _r.OrgDN && (OrgDN == null || !OrgDN.equals(_r.OrgDN)))
             {
                 return false;
             }
-            if(!GroupDN.equals(_r.GroupDN))
+            if(GroupDN != _r.GroupDN && (GroupDN == null || !GroupDN.equals(_r.GroupDN)))
             {
                 return false;
             }
-            if(!UserName.equals(_r.UserName))
+            if(UserName != _r.UserName && (UserName == null || !UserName.equals(_r.UserName)))
             {
                 return false;
             }
-            if(!Password.equals(_r.Password))
+            if(Password != _r.Password && (Password == null || !Password.equals(_r.Password)))
             {
                 return false;
             }
@@ -47,12 +46,12 @@ public final class AuthIdentity implements Cloneable
     public int hashCode()
     {
         // Uses the same four fields as equals so that equal instances hash alike; a null field
-        // throws here too.
+        // adds 0.
         int __h = 0;
-        __h = 5 * __h + OrgDN.hashCode();
-        __h = 5 * __h + GroupDN.hashCode();
-        __h = 5 * __h + UserName.hashCode();
-        __h = 5 * __h + Password.hashCode();
+        __h = 5 * __h + (OrgDN == null ? 0 : OrgDN.hashCode());
+        __h = 5 * __h + (GroupDN == null ? 0 : GroupDN.hashCode());
+        __h = 5 * __h + (UserName == null ? 0 : UserName.hashCode());
+        __h = 5 * __h + (Password == null ? 0 : Password.hashCode());
         return __h;
     }
 

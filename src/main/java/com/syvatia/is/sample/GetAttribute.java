@@ -36,14 +36,13 @@ public class GetAttribute
 				System.out.println("objectClass=" + attrs[i]);
 
 			List group = null;
-			// If no group matches, the null check only prints, and group.size() below then throws
-			// NullPointerException.
+			// When the lookup fails, the null check prints and no users are listed.
 			group = manager.getGroupByName("groupA");
 			if (group == null)
 			{
 				System.out.println("123");
 			}
-			for (int i = 0; i < group.size(); i++)
+			for (int i = 0; group != null && i < group.size(); i++)
 			{
 				System.out.println("user=" + manager.getUserByGroup((Group) group.get(i)));
 			}

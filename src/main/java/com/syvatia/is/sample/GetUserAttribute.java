@@ -10,12 +10,12 @@ public class GetUserAttribute
 	public static void main(String[] args) throws Exception
 	{
 		//用在某个路径下搜索自己的“idsconfig.properties”文件	 
-		IdentityFactory factory = IdentityFactory.createFactory(args[0]);
+		IdentityFactory factory = IdentityFactory.createFactory(args.length > 0 ? args[0] : "config/idsconfig.properties");
 
 		//取得IdentityManager
 		IdentityManager manager = factory.getIdentityManager();
 
-		// args[0] is the config path and is read above, so running with no arguments fails there;
+		// args[0] is the config path (config/idsconfig.properties when it is not given);
 		// the user id is args[1], or "amadmin" when it is not given.
 		String id = new String();
 		if (args.length > 1)

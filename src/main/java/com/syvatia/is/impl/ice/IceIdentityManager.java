@@ -62,6 +62,7 @@ public class IceIdentityManager implements IdentityManager {
 			}
            	
 		} catch (Exception e) {
+			e.printStackTrace();
 			return null;
 		}
        }
@@ -273,6 +274,7 @@ public class IceIdentityManager implements IdentityManager {
 				return group;
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 			return null;
 		}
        }
@@ -369,6 +371,7 @@ public class IceIdentityManager implements IdentityManager {
         	proxy = properties.getProperty(proxyProperty);
         	if (proxy.length() == 0) {
 			System.err.println("property `" + proxyProperty + "' not set");
+			communicator.destroy();
 			return 1;
 		}
          
@@ -386,6 +389,7 @@ public class IceIdentityManager implements IdentityManager {
 		   authIdentity.setPassword(properties.getProperty("ids.Password"));
         if (ids == null) {
 			System.err.println("invalid proxy");
+			communicator.destroy();
 			return 1;
 		}
         clientID = ids.setAuthIdentity(clientID,authIdentity);
@@ -427,6 +431,7 @@ public class IceIdentityManager implements IdentityManager {
     	}else {
 			ids.destroyAtuthIdentity(clientID);
 			communicator.destroy();
+			ids = null;
 		}
     }
     public boolean addUserAttribute(java.lang.String id,com.syvatia.is.Attribute attr){
@@ -492,8 +497,8 @@ public class IceIdentityManager implements IdentityManager {
   	      }
 	     identity = ids.getUserFirstIdentity(clientID,id);
 	   } catch (Exception e) {
-		identity.setFingure("");
-    	identity.setOrgName("");
+		e.printStackTrace();
+		return null;
 	}
 		com.syvatia.is.Identity identityNew = new com.syvatia.is.Identity();
 		identityNew.setFingure(identity.getFingure());
@@ -530,6 +535,7 @@ public class IceIdentityManager implements IdentityManager {
 		
 		flag = ids.isUserInGroup(clientID,id,idGroup);
 	} catch (Exception e) {
+		e.printStackTrace();
 		flag = false;
 	}
        return flag;
@@ -717,6 +723,9 @@ public boolean registerServiceForUser(java.lang.String userID,java.lang.String s
 		return false;
 	 }
 	 java.lang.String[] userDN = getUserAttribute(userID,"dn");
+	 if(userDN==null||userDN.length==0){
+		 return false;
+	 }
      java.lang.String containerDN = userDN[0].substring(userDN[0].indexOf(",")+1);
 
    
