@@ -190,6 +190,10 @@ public class IdentityManagerTest {
 	@Test
 	public void aNewPasswordReplacesTheOld() {
 		try {
+			// An empty new password is refused, and the old one stays.
+			assertFalse(manager.updateUserAttribute("test1", "userpassword", "test1pass", ""));
+			assertTrue(manager.checkPassword("test1", "test1pass"));
+
 			assertTrue(manager.updateUserAttribute("test1", "userpassword", "test1pass", "changed"));
 			assertTrue(manager.checkPassword("test1", "changed"));
 			assertFalse(manager.checkPassword("test1", "test1pass"));
@@ -220,13 +224,14 @@ public class IdentityManagerTest {
 		assertTrue(manager.addGroupToContainer(parent, GROUPS));
 		parent = (Group) manager.getGroupByName("临时组").get(0);
 		Group child = new Group();
-		child.setName("临时子组");
+		// A space inside a name stays in the group's DN.
+		child.setName("临时 子组");
 		assertTrue(manager.addGroupToContainer(child, parent.getId()));
-		assertEquals(set("临时子组"), names(manager.getSubGroups(parent)));
+		assertEquals(set("临时 子组"), names(manager.getSubGroups(parent)));
 
 		assertTrue(manager.deleteGroupFromContainer(parent));
 		assertTrue(manager.getGroupByName("临时组").isEmpty());
-		assertTrue(manager.getGroupByName("临时子组").isEmpty());
+		assertTrue(manager.getGroupByName("临时 子组").isEmpty());
 		assertEquals(set("全局组", "动态组12", "groupA"), names(manager.getGroups()));
 	}
 
@@ -259,6 +264,25 @@ public class IdentityManagerTest {
 	}
 
 	@Test
+	public void aContainerManagerWhoseLoginFailsChangesNothing() throws Exception {
+		String config = Servers.config("ids.peopleContainer1.containerManagerPassword",
+				java.util.Base64.getEncoder().encodeToString("wrong".getBytes()));
+		IdentityManager refused = IdentityFactory.createFactory(config).getIdentityManager();
+		Map attributes = new HashMap();
+		attributes.put("cn", new String[] { "Other" });
+		assertFalse(refused.addUserToPeopleContainer("other", attributes, PEOPLE));
+		assertFalse(manager.isUserExist("other"));
+		assertFalse(refused.deleteUserFromPeopleContainer("test1", PEOPLE));
+		assertTrue(manager.isUserExist("test1"));
+	}
+
+	@Test
+	public void aUserThatDoesNotExistIsNeitherDeletedNorRegistered() {
+		assertFalse(manager.deleteUserFromPeopleContainer("nobody", PEOPLE));
+		assertFalse(manager.registerServiceForUser("nobody", "mailService"));
+	}
+
+	@Test
 	public void aClientWhoseServerIsDownGetsEmptyAnswers() throws Exception {
 		String config = Servers.config("IdentityManager.Proxy", "IdentityManager:tcp -h 127.0.0.1 -p " + Servers.freePort());
 		String printed = Servers.printed(() -> {
@@ -288,6 +312,9 @@ public class IdentityManagerTest {
 		IdentityManager refused = IdentityFactory.createFactory(config).getIdentityManager();
 		assertFalse(refused.isUserExist("test1"));
 		assertTrue(refused.getGroups().isEmpty());
+		// Not even under the token of a client that has logged in.
+		assertArrayEquals(new String[] { "Groups" }, manager.getEntryAttribute(GROUPS, "ou"));
+		assertEquals(0, refused.getEntryAttribute(GROUPS, "ou").length);
 	}
 
 	private static Group group(String dn) {

@@ -27,24 +27,29 @@ public class ProgramsTest {
 	}
 
 	@Test
-	public void theServerReadsAPortWrittenBeforeTheHost() throws Exception {
-		File folder = Files.createTempDirectory("server").toFile();
-		File config = new File(folder, "config");
-		File run = new File(folder, "run");
-		config.mkdir();
-		run.mkdir();
-		int port = Servers.freePort();
-		Servers.copy("../config/server.properties", new File(config, "server.properties"), "IdentityManager.Endpoints",
-				"tcp -p " + port + " -h 127.0.0.1");
-		// The server runs until it is stopped, once it has said it is ready.
-		String printed = Servers.run(run, "ready", "com.syvatia.is.impl.ice.server.IdentityServer");
-		assertTrue(printed, printed.contains("主机IP：127.0.0.1 端口号：" + port + "\n"));
+	public void theServerReadsItsPortBeforeTheHostOrBeforeFurtherOptions() throws Exception {
+		String[] endpoints = { "tcp -p PORT -h 127.0.0.1", "tcp -h 127.0.0.1 -p PORT -t 5000" };
+		for (int i = 0; i < endpoints.length; i++) {
+			File folder = Files.createTempDirectory("server").toFile();
+			File config = new File(folder, "config");
+			File run = new File(folder, "run");
+			config.mkdir();
+			run.mkdir();
+			String port = String.valueOf(Servers.freePort());
+			Servers.copy("../config/server.properties", new File(config, "server.properties"), "IdentityManager.Endpoints",
+					endpoints[i].replace("PORT", port));
+			// The server runs until it is stopped, once it has said it is ready.
+			String printed = Servers.run(run, "ready", "com.syvatia.is.impl.ice.server.IdentityServer");
+			assertTrue(printed, printed.contains("主机IP：127.0.0.1 端口号：" + port + "\n"));
+		}
 	}
 
 	@Test
 	public void getUserAttributePrintsTheUsersCn() throws Exception {
 		String main = "com.syvatia.is.sample.GetUserAttribute";
 		assertEquals("cn=amAdmin\n", Servers.run(PROJECT, null, main, "config/idsconfig.properties", "amAdmin"));
+		// With the configuration alone, the user is amadmin.
+		assertEquals("cn=amAdmin\n", Servers.run(PROJECT, null, main, "config/idsconfig.properties"));
 		assertEquals("用户 nobody 不存在\n", Servers.run(PROJECT, null, main, "config/idsconfig.properties", "nobody"));
 	}
 

@@ -34,12 +34,14 @@ import com.syvatia.is.util.URLS;
 import java.security.Principal;
 import java.util.Base64;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 import javax.security.auth.callback.Callback;
 import javax.security.auth.callback.NameCallback;
@@ -55,10 +57,9 @@ public class IdentityManagerI extends _IdentityManagerDisp
     private String clientAuthType = "";
     private String idsOrgName = "";
     private AMStoreConnection amConnection = null;
-    private SSOToken adminToken = null;
     private AMURL amURL = null;
     private AuthContext authContext = null;
-    private Map identityContext = new HashMap();
+    private Map identityContext = Collections.synchronizedMap( new HashMap() );
     private Map configNameMap = new HashMap();
     private Map urlInstanceMap = new HashMap();
 
@@ -150,13 +151,13 @@ public class IdentityManagerI extends _IdentityManagerDisp
                 }
                 if( ac.getStatus() == AuthContext.Status.SUCCESS )
                 {
-                    adminToken = ac.getSSOToken();
+                    SSOToken ssoToken = ac.getSSOToken();
                     idCtx.setAuthContext( ac );
-                    SSOTokenManager.getInstance().validateToken( adminToken );
-                    amConnection = new AMStoreConnection( adminToken );
-                    connMap.put( configName, amConnection );
+                    SSOTokenManager.getInstance().validateToken( ssoToken );
+                    amConn = new AMStoreConnection( ssoToken );
+                    connMap.put( configName, amConn );
                     _log.info( "登录SSO服务器成功" );
-                    return amConnection;
+                    return amConn;
                 }
                 else
                 {
@@ -172,16 +173,9 @@ public class IdentityManagerI extends _IdentityManagerDisp
         }
         else
         {
-            //如果已经销毁的话，根据客户端ID重新建立客户端信息
-            
-            _log.info( "重新维护客户端的相关信息" );
-            String up = client.substring( client.indexOf( ":" ) + 1 );
-            String userName = up.substring( 0, up.indexOf( ":" ) );
-            String pwd = up.substring( up.indexOf( ":" ) + 1 );
-            setAuthIdentity( client, userName, pwd );
-            
-            IdentityContext idCon = ( IdentityContext )identityContext.get( client );
-            return ( AMStoreConnection )idCon.getConnMap().get( configName );
+            //客户端ID不是本服务器发出的，或者已经销毁
+            _log.error( "客户端信息不存在：" + client );
+            return null;
         }
     }
     
@@ -253,15 +247,15 @@ public class IdentityManagerI extends _IdentityManagerDisp
                 }
                 if( ac.getStatus() == AuthContext.Status.SUCCESS )
                 {
-                    adminToken = ac.getSSOToken();
+                    SSOToken ssoToken = ac.getSSOToken();
                     idCtx.setAuthContext( ac );
-                    SSOTokenManager.getInstance().validateToken( adminToken );
-                    amConnection = new AMStoreConnection( adminToken );
+                    SSOTokenManager.getInstance().validateToken( ssoToken );
+                    AMStoreConnection amConn = new AMStoreConnection( ssoToken );
                     ConnectionMap containerMap = new ConnectionMap();
-                    containerMap.setConection(containerDN, amConnection);
+                    containerMap.setConection(containerDN, amConn);
                     idCtx.setContainerConnectionMap( configName, containerMap );
                     _log.info( "容器管理员登录SSO服务器成功" );
-                    return amConnection;
+                    return amConn;
                 }
                 else
                 {
@@ -277,18 +271,10 @@ public class IdentityManagerI extends _IdentityManagerDisp
         }
         else
         {
-            //如果已经销毁的话，根据客户端ID重新建立客户端信息
-            
-            _log.info( "重新维护客户端的相关信息" );
-            String up = client.substring( client.indexOf( ":" ) + 1 );
-            String userName = up.substring( 0, up.indexOf( ":" ) );
-            String pwd = up.substring( up.indexOf( ":" ) + 1 );
-            setAuthIdentity( client, userName, pwd );
-            
-            IdentityContext idCon = ( IdentityContext )identityContext.get( client );
-            
-            return ( AMStoreConnection )idCon.getConnMap().get( configName );
-        } 
+            //客户端ID不是本服务器发出的，或者已经销毁
+            _log.error( "客户端信息不存在：" + client );
+            return null;
+        }
     }
     /**
      * 
@@ -965,10 +951,8 @@ public class IdentityManagerI extends _IdentityManagerDisp
             return tmpS;
         }
         else {
-            for( int i = 0; i < strL; i++ ) {
-                tmpS = tmpS + str.substring( i, i + 1 ).trim();
-            }
-            return tmpS;
+            // 只去掉DN分隔符两边的空白，值中的空格保留
+            return str.trim().replaceAll( "\\s*([,=])\\s*", "$1" );
         }
     }
     
@@ -1025,8 +1009,11 @@ public class IdentityManagerI extends _IdentityManagerDisp
        
     public String[] getEntryAttribute(String clientID, String dn, String attrName, Current current){
     	try{
-    		connectionManager(clientID);
-    		PersistentObject po = UMSObject.getObjectHandle(adminToken, new Guid(dn));
+    		if(connectionManager(clientID) == null){
+    			return new String[0];
+    		}
+    		SSOToken ssoToken = ((IdentityContext)identityContext.get(clientID)).getAuthContext().getSSOToken();
+    		PersistentObject po = UMSObject.getObjectHandle(ssoToken, new Guid(dn));
     		Attr value = po.getAttribute(attrName);
     		return value.getStringValues();
     	}catch(Exception e){
@@ -1520,7 +1507,7 @@ public class IdentityManagerI extends _IdentityManagerDisp
             _log.info( "开始" );
             try {
 			    Base64.Decoder base = Base64.getMimeDecoder();	
-                client = "Client_" + getTime() + ":" + ai.UserName + ":" + ai.Password;
+                client = "Client_" + getTime() + ":" + UUID.randomUUID();
                 ai.UserName = new String( base.decode( ai.UserName ) );
                 ai.Password = new String( base.decode( ai.Password ) );
                 ic.setAuIdentity( ai );
@@ -1534,27 +1521,10 @@ public class IdentityManagerI extends _IdentityManagerDisp
             }
         }
         else {
-            return ic.getAuID();
+            return aiID;
         }
     }
 
-    private void setAuthIdentity( String client, String userName, String pwd ) {
-        IdentityContext ic = new IdentityContext();
-        try {
-            Base64.Decoder base = Base64.getMimeDecoder();
-            AuthIdentity ai = new AuthIdentity();
-            ai.UserName = new String( base.decode( userName ) );
-            ai.Password = new String( base.decode( pwd ) );
-            ic.setAuIdentity( ai );
-            ic.setAuID( client );
-            identityContext.put( client, ic );
-            connectionManager( client );
-        }
-        catch( Exception e ) {
-            _log.error( "异常：" + e );
-        }
-    }
-    
     /**
      * 
      * <p>
@@ -1692,6 +1662,7 @@ public class IdentityManagerI extends _IdentityManagerDisp
     private boolean deleteSubGroup(AMStoreConnection conn, String groupDN) {
 		try {
 			boolean flag = false;
+			boolean allDeleted = true;
 			AMAssignableDynamicGroup amGroup = conn.getAssignableDynamicGroup( groupDN );
 			if(amGroup.getNumberOfGroups( 1 ) > 0){
 				Set subGroups = amGroup.getGroupDNs( 1 );
@@ -1704,8 +1675,9 @@ public class IdentityManagerI extends _IdentityManagerDisp
 					if(flag){
 						amGroup.deleteAssignableDynamicGroups(deleteGroups);
 					}
+					allDeleted = allDeleted && flag;
 				}
-				return flag;
+				return allDeleted;
 			}
 			return true;
 		} catch (Exception e) {
@@ -1826,12 +1798,12 @@ public class IdentityManagerI extends _IdentityManagerDisp
 				if(attrName.equalsIgnoreCase("userpassword")){
 					try{
 						_log.info("修改用户" + id + "密码");
-						Set attrNameSet = new HashSet();
-						attrNameSet.add(attrName);
-						amuser.removeAttributes( attrNameSet );
 						if(newValue == null || newValue.equals("")){
 							return false;
 						}
+						Set attrNameSet = new HashSet();
+						attrNameSet.add(attrName);
+						amuser.removeAttributes( attrNameSet );
 						attrs.add(String.valueOf(newValue).trim());
 						map.put(attrName, attrs);
 						amuser.setAttributes(map);
@@ -1924,7 +1896,7 @@ public class IdentityManagerI extends _IdentityManagerDisp
     			return null;
     		}
     	}
-	private  void InitProperties(String configName)
+	private synchronized void InitProperties(String configName)
 	{
 		Boolean fl = new Boolean(false);
 		Boolean tl = new Boolean(true);
@@ -1965,7 +1937,10 @@ public class IdentityManagerI extends _IdentityManagerDisp
        	try{
         managerName = new String(base.decode(managerName));
         managerPwd = new String(base.decode(managerPwd));
-    }catch(Exception ex){}				
+    }catch(Exception ex){
+        _log.error( "容器管理员用户名或密码解码异常：" + ex );
+        return false;
+    }
 
 	    AMStoreConnection conn = connectionManager(clientID,containerDN,managerName,managerPwd);
 	    if(conn != null){	
@@ -2010,7 +1985,7 @@ public class IdentityManagerI extends _IdentityManagerDisp
 	    }
 	  
 		}
-		return true;
+		return false;
 	}
 
 	public boolean deleteUserFromPeopleContainer(String clientID, String userID, String containerDN,
@@ -2023,7 +1998,10 @@ public class IdentityManagerI extends _IdentityManagerDisp
 		try{
 			managerName = new String(base.decode(managerName));
 			managerPwd = new String(base.decode(managerPwd));
-	    }catch(Exception ex){}
+	    }catch(Exception ex){
+			_log.error( "容器管理员用户名或密码解码异常：" + ex );
+			return false;
+	    }
 
 		AMStoreConnection conn = connectionManager(clientID,containerDN,managerName,managerPwd);
 		if(conn != null)
@@ -2032,6 +2010,10 @@ public class IdentityManagerI extends _IdentityManagerDisp
 			{
 				AMPeopleContainer container = conn.getPeopleContainer(containerDN);
 				String[] userDN = getUserAttribute(clientID, userID, "dn", __current);
+				if( userDN == null || userDN.length == 0 ) {
+					_log.error( "不能从DS中得到用户：" + userID );
+					return false;
+				}
 				Set userSet = new HashSet();
 				userSet.add( userDN[0] );
                 container.deleteUsers( userSet );
@@ -2047,6 +2029,10 @@ public class IdentityManagerI extends _IdentityManagerDisp
 			  	return false;
 		    }
 		}
+		else
+		{
+			return false;
+		}
 		return true;
 	}
 	public boolean registerServiceForUser(String clientID, String userID, String serviceName, String managerName,
@@ -2059,9 +2045,16 @@ public class IdentityManagerI extends _IdentityManagerDisp
 		try{
 			managerName = new String(base.decode(managerName));
 			managerPwd = new String(base.decode(managerPwd));
-	    }catch(Exception ex){}
+	    }catch(Exception ex){
+			_log.error( "容器管理员用户名或密码解码异常：" + ex );
+			return false;
+	    }
 
 		String[] userDN = getUserAttribute(clientID, userID, "dn", __current);
+		if( userDN == null || userDN.length == 0 ) {
+			_log.error( "不能从DS中得到用户：" + userID );
+			return false;
+		}
 		String containerDN = userDN[0].substring(userDN[0].indexOf(",") + 1);
 		AMStoreConnection conn = connectionManager(clientID,containerDN,managerName,managerPwd);
 		

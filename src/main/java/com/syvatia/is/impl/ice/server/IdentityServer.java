@@ -76,31 +76,29 @@ public class IdentityServer
             String proxy = properties.getProperty("IdentityManager.Endpoints");
             if (proxy != null)
             {
-                // 从端点配置中解析 -h 主机 与 -p 端口，两者顺序不定
-                int h = proxy.indexOf("-h");
-                int p = proxy.indexOf("-p");
+                // 从端点配置中解析 -h 主机 与 -p 端口，两者顺序不定，各取其后的第一个词
+                int h = proxy.indexOf(" -h");
+                int p = proxy.indexOf(" -p");
                 if(h!=-1 && p!=-1 && h>p)
                 {
-                    // A non-numeric port throws NumberFormatException, which the LocalException
-                    // handler does not catch.
-                    port = Integer.valueOf(proxy.substring(p + 2, h).trim())
+                    port = Integer.valueOf(proxy.substring(p + 3, h).trim().split("\\s+")[0])
                                  .intValue();
-                    hostIP = (proxy.substring(h + 2).trim());                    
+                    hostIP = (proxy.substring(h + 3).trim().split("\\s+")[0]);
                 }
                 else
                 if(h!=-1 && p!=-1 && h<p)
                 {
-                    port = Integer.valueOf(proxy.substring(p + 2).trim())
+                    port = Integer.valueOf(proxy.substring(p + 3).trim().split("\\s+")[0])
                                  .intValue();
-                    hostIP = (proxy.substring(h + 2, p).trim());                    
+                    hostIP = (proxy.substring(h + 3, p).trim().split("\\s+")[0]);
                 }
                 else if(h != -1)
                 {
-                    hostIP = proxy.substring(h + 2).trim();
+                    hostIP = proxy.substring(h + 3).trim().split("\\s+")[0];
                 }
                 else if(p != -1)
                 {
-                    port = Integer.valueOf(proxy.substring(p + 2).trim())
+                    port = Integer.valueOf(proxy.substring(p + 3).trim().split("\\s+")[0])
                                  .intValue();
                 }
                 _log.info("主机IP：" + hostIP + " 端口号：" + port);
