@@ -53,7 +53,7 @@ public final class Servers {
 			server.start();
 			waitFor(() -> logged("Idstar is ready ... "));
 			manager = IdentityFactory.createFactory("../config/idsconfig.properties").getIdentityManager();
-			// The server hands out URLs and connections once its first check of the login page is done.
+			// The server hands out URLs and connections once the login page answers.
 			waitFor(() -> manager.getLoginURL().length() > 0);
 		}
 		return manager;

@@ -84,11 +84,12 @@ public class AMURL {
 	}
 
 	/**
-	 * Each instance starts its own health-check thread. getURL reads that thread's status, which
-	 * stays 3 until the first check finishes.
+	 * Each instance starts its own health-check thread, a daemon that does not keep the JVM
+	 * running. getURL reads that thread's status, which stays 3 until the first check finishes.
 	 */
 	public AMURL(Logger _log) {
 		t=new ThreadTest(_log);
+		t.setDaemon(true);
 		t.start();
 		this._log = _log;
 	}
@@ -119,14 +120,14 @@ public class AMURL {
 
 		namingURL = platformProperties.getProperty(NAMING_SERVICE, "");
 
-		// The comparison is by reference, so it is true only when getProperty returned the ""
-		// default literal, not for a configured empty value. Then host, port and protocol come
-		// from the naming URL, and a missing naming URL makes new URL("") throw.
-		if (server_host == "" || server_port == "" || server_proto == "") {
+		// When host, port or protocol is missing or empty, all three come from the naming URL
+		// (its protocol's default port when it names none), and a missing naming URL makes
+		// new URL("") throw.
+		if (server_host.equals("") || server_port.equals("") || server_proto.equals("")) {
 			URL tmpURL = new URL(namingURL);
 			server_proto = tmpURL.getProtocol();
 			server_host = tmpURL.getHost();
-			server_port = new StringBuffer("").append(tmpURL.getPort())
+			server_port = new StringBuffer("").append(tmpURL.getPort() == -1 ? tmpURL.getDefaultPort() : tmpURL.getPort())
 					.toString();
 		}
 
@@ -150,7 +151,7 @@ public class AMURL {
 			server_failover_proto = tmpURL.getProtocol();
 			server_failover_host = tmpURL.getHost();
 			server_failover_port = new StringBuffer("").append(
-					tmpURL.getPort()).toString();
+					tmpURL.getPort() == -1 ? tmpURL.getDefaultPort() : tmpURL.getPort()).toString();
 		}
 
 
@@ -184,15 +185,19 @@ public class AMURL {
 	}
 
 	/**
-	 * Only HTTP 200 counts as reachable. Redirects, other codes and any exception all give false.
+	 * Only HTTP 200 counts as reachable. Redirects, other codes and any exception, a server that
+	 * does not answer within 10 seconds among them, all give false.
 	 */
 	private boolean testHTTPURL(String url) {
 		try {
 			URL testURL = new URL(url);
 			HttpURLConnection testConn = (HttpURLConnection) testURL
 			.openConnection();
+			testConn.setConnectTimeout(10000);
+			testConn.setReadTimeout(10000);
 			testConn.connect();
 			int rc = testConn.getResponseCode();
+			testConn.disconnect();
 			_log.info(new StringBuffer().append("httpresponsecode:").append(rc).toString());
 			if (rc == 200)
 				return true;
@@ -205,9 +210,9 @@ public class AMURL {
 	}
 
 	/**
-	 * Builds the URLs lazily on first use. If the primary check has not reported 0 and the
-	 * failover login URL does not answer 200, the returned URLS carries no URLs and no config
-	 * name.
+	 * Builds the URLs lazily on first use. Before the first check has ended, the primary login URL
+	 * is checked here. If the primary is not available and the failover login URL does not answer
+	 * 200, the returned URLS carries no URLs and no config name.
 	 */
 	public URLS getURL() throws Exception{
 		URLS urls = new URLS();
@@ -219,8 +224,8 @@ public class AMURL {
 		}
 		_log.debug(new StringBuffer().append("getURL():主IDS状态").append(t.getServerStatus()).toString());
 		
-		// Status 1 (down) and 3 (not yet checked) are both treated as not available.
-		if (t.getServerStatus() == 0 ) {
+		// Status 1 (down) is not available; with 3 (not yet checked) the primary is checked now.
+		if (t.getServerStatus() == 0 || (t.getServerStatus() == 3 && testHTTPURL(loginURL))) {
 			urls.setLoginURL(loginURL);
 			urls.setLogoutURL(logoutURL);
 			urls.setAccessDeniedURL(accessDeniedURL);

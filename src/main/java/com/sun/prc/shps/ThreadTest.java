@@ -14,10 +14,9 @@ import org.apache.log4j.Logger;
  */
 public class ThreadTest extends Thread{
 	/**
-	 * Written by this thread and read by other threads without synchronization or volatile, so
-	 * readers may see a stale value.
+	 * Written by this thread and read by other threads, so volatile.
 	 */
-	public int ServerStatus=3; //0表示服务器正常，1表示服务器瘫痪，3表示未执行检测
+	public volatile int ServerStatus=3; //0表示服务器正常，1表示服务器瘫痪，3表示未执行检测
 	
 	private Logger _log = null;
 	
@@ -59,14 +58,18 @@ public class ThreadTest extends Thread{
 	};
 	
 	/**
-	 * Any exception, including a null or malformed url, counts as unreachable.
+	 * Any exception, including a null or malformed url or no answer within 10 seconds, counts as
+	 * unreachable.
 	 */
 	private boolean testHTTPURL(String url){
 		try{
 			URL testURL = new URL(url);
 			HttpURLConnection testConn = (HttpURLConnection)testURL.openConnection();
+			testConn.setConnectTimeout(10000);
+			testConn.setReadTimeout(10000);
 			testConn.connect();
 			int rc = testConn.getResponseCode();
+			testConn.disconnect();
 			if(rc == 200)return true;
 		}catch(Exception e){
 		}
@@ -118,13 +121,13 @@ public class ThreadTest extends Thread{
 
 		namingURL = platformProperties.getProperty(NAMING_SERVICE, "");
 
-		// Reference comparison: only the "" default from getProperty triggers the fallback to the
-		// naming URL.
-		if (server_host == "" || server_port == "" || server_proto == "") {
+		// A missing or empty host, port or protocol falls back to the naming URL (its protocol's
+		// default port when it names none).
+		if (server_host.equals("") || server_port.equals("") || server_proto.equals("")) {
 			URL tmpURL = new URL(namingURL);
 			server_proto = tmpURL.getProtocol();
 			server_host = tmpURL.getHost();
-			server_port = new StringBuffer("").append(tmpURL.getPort())
+			server_port = new StringBuffer("").append(tmpURL.getPort() == -1 ? tmpURL.getDefaultPort() : tmpURL.getPort())
 					.toString();
 		}
 		
