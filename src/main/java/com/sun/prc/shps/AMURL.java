@@ -222,10 +222,11 @@ public class AMURL {
 			_log.debug("不能创建IS服务URL");
 			return null;
 		}
-		_log.debug(new StringBuffer().append("getURL():主IDS状态").append(t.getServerStatus()).toString());
+		int status = t.getServerStatus();
+		_log.debug(new StringBuffer().append("getURL():主IDS状态").append(status).toString());
 		
 		// Status 1 (down) is not available; with 3 (not yet checked) the primary is checked now.
-		if (t.getServerStatus() == 0 || (t.getServerStatus() == 3 && testHTTPURL(loginURL))) {
+		if (status == 0 || (status == 3 && testHTTPURL(loginURL))) {
 			urls.setLoginURL(loginURL);
 			urls.setLogoutURL(logoutURL);
 			urls.setAccessDeniedURL(accessDeniedURL);
