@@ -42,9 +42,9 @@ public interface IdentityManagerPrx extends Ice.ObjectPrx
 
     public boolean deleteUserFromGroup(String aiID, String userID, Group groupDN, java.util.Map __ctx);
 
-    public boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDn, String managerName, String managerPwd);
+    public boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDN, String managerName, String managerPwd);
 
-    public boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDn, String managerName, String managerPwd, java.util.Map __ctx);
+    public boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDN, String managerName, String managerPwd, java.util.Map __ctx);
 
     public boolean deleteUsersFromGroup(String aiID, String[] userIDs, Group groupDN);
 
@@ -86,21 +86,21 @@ public interface IdentityManagerPrx extends Ice.ObjectPrx
 
     public String getLogoutURL(java.util.Map __ctx);
 
-    public Group[] getOrgAllGroups(String aiID, String Orgnization);
+    public Group[] getOrgAllGroups(String aiID, String organizationDN);
 
-    public Group[] getOrgAllGroups(String aiID, String Orgnization, java.util.Map __ctx);
+    public Group[] getOrgAllGroups(String aiID, String organizationDN, java.util.Map __ctx);
 
     public String[] getOrgAttribute(String aiID, String id, String attrName);
 
     public String[] getOrgAttribute(String aiID, String id, String attrName, java.util.Map __ctx);
 
-    public Group[] getOrgFirstLevelGroup(String aiID, String Orgnizaiton);
+    public Group[] getOrgFirstLevelGroup(String aiID, String organizationDN);
 
-    public Group[] getOrgFirstLevelGroup(String aiID, String Orgnizaiton, java.util.Map __ctx);
+    public Group[] getOrgFirstLevelGroup(String aiID, String organizationDN, java.util.Map __ctx);
 
-    public Group[] getOrgGroup(String aiID, String Orgnization);
+    public Group[] getOrgGroup(String aiID, String organizationDN);
 
-    public Group[] getOrgGroup(String aiID, String Orgnization, java.util.Map __ctx);
+    public Group[] getOrgGroup(String aiID, String organizationDN, java.util.Map __ctx);
 
     public Group getRootGroup(String aiID);
 

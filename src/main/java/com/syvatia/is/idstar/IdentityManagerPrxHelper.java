@@ -313,12 +313,12 @@ public final class IdentityManagerPrxHelper extends ObjectPrxHelper implements I
         }
     }
 
-    public boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDn, String managerName, String managerPwd)
+    public boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDN, String managerName, String managerPwd)
     {
-        return deleteUserFromPeopleContainer(aiID, userID, containerDn, managerName, managerPwd, __defaultContext());
+        return deleteUserFromPeopleContainer(aiID, userID, containerDN, managerName, managerPwd, __defaultContext());
     }
 
-    public boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDn, String managerName, String managerPwd, java.util.Map __ctx)
+    public boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDN, String managerName, String managerPwd, java.util.Map __ctx)
     {
         int __cnt = 0;
         while(true)
@@ -328,7 +328,7 @@ public final class IdentityManagerPrxHelper extends ObjectPrxHelper implements I
                 __checkTwowayOnly("deleteUserFromPeopleContainer");
                 _ObjectDel __delBase = __getDelegate();
                 _IdentityManagerDel __del = (_IdentityManagerDel)__delBase;
-                return __del.deleteUserFromPeopleContainer(aiID, userID, containerDn, managerName, managerPwd, __ctx);
+                return __del.deleteUserFromPeopleContainer(aiID, userID, containerDN, managerName, managerPwd, __ctx);
             }
             catch(IceInternal.NonRepeatable __ex)
             {
@@ -630,12 +630,12 @@ public final class IdentityManagerPrxHelper extends ObjectPrxHelper implements I
         }
     }
 
-    public Group[] getOrgAllGroups(String aiID, String Orgnization)
+    public Group[] getOrgAllGroups(String aiID, String organizationDN)
     {
-        return getOrgAllGroups(aiID, Orgnization, __defaultContext());
+        return getOrgAllGroups(aiID, organizationDN, __defaultContext());
     }
 
-    public Group[] getOrgAllGroups(String aiID, String Orgnization, java.util.Map __ctx)
+    public Group[] getOrgAllGroups(String aiID, String organizationDN, java.util.Map __ctx)
     {
         int __cnt = 0;
         while(true)
@@ -645,7 +645,7 @@ public final class IdentityManagerPrxHelper extends ObjectPrxHelper implements I
                 __checkTwowayOnly("getOrgAllGroups");
                 _ObjectDel __delBase = __getDelegate();
                 _IdentityManagerDel __del = (_IdentityManagerDel)__delBase;
-                return __del.getOrgAllGroups(aiID, Orgnization, __ctx);
+                return __del.getOrgAllGroups(aiID, organizationDN, __ctx);
             }
             catch(IceInternal.NonRepeatable __ex)
             {
@@ -686,12 +686,12 @@ public final class IdentityManagerPrxHelper extends ObjectPrxHelper implements I
         }
     }
 
-    public Group[] getOrgFirstLevelGroup(String aiID, String Orgnizaiton)
+    public Group[] getOrgFirstLevelGroup(String aiID, String organizationDN)
     {
-        return getOrgFirstLevelGroup(aiID, Orgnizaiton, __defaultContext());
+        return getOrgFirstLevelGroup(aiID, organizationDN, __defaultContext());
     }
 
-    public Group[] getOrgFirstLevelGroup(String aiID, String Orgnizaiton, java.util.Map __ctx)
+    public Group[] getOrgFirstLevelGroup(String aiID, String organizationDN, java.util.Map __ctx)
     {
         int __cnt = 0;
         while(true)
@@ -701,7 +701,7 @@ public final class IdentityManagerPrxHelper extends ObjectPrxHelper implements I
                 __checkTwowayOnly("getOrgFirstLevelGroup");
                 _ObjectDel __delBase = __getDelegate();
                 _IdentityManagerDel __del = (_IdentityManagerDel)__delBase;
-                return __del.getOrgFirstLevelGroup(aiID, Orgnizaiton, __ctx);
+                return __del.getOrgFirstLevelGroup(aiID, organizationDN, __ctx);
             }
             catch(IceInternal.NonRepeatable __ex)
             {
@@ -714,12 +714,12 @@ public final class IdentityManagerPrxHelper extends ObjectPrxHelper implements I
         }
     }
 
-    public Group[] getOrgGroup(String aiID, String Orgnization)
+    public Group[] getOrgGroup(String aiID, String organizationDN)
     {
-        return getOrgGroup(aiID, Orgnization, __defaultContext());
+        return getOrgGroup(aiID, organizationDN, __defaultContext());
     }
 
-    public Group[] getOrgGroup(String aiID, String Orgnization, java.util.Map __ctx)
+    public Group[] getOrgGroup(String aiID, String organizationDN, java.util.Map __ctx)
     {
         int __cnt = 0;
         while(true)
@@ -729,7 +729,7 @@ public final class IdentityManagerPrxHelper extends ObjectPrxHelper implements I
                 __checkTwowayOnly("getOrgGroup");
                 _ObjectDel __delBase = __getDelegate();
                 _IdentityManagerDel __del = (_IdentityManagerDel)__delBase;
-                return __del.getOrgGroup(aiID, Orgnization, __ctx);
+                return __del.getOrgGroup(aiID, organizationDN, __ctx);
             }
             catch(IceInternal.NonRepeatable __ex)
             {

@@ -32,7 +32,7 @@ public interface _IdentityManagerDel extends Ice._ObjectDel
     boolean deleteUserFromGroup(String aiID, String userID, Group groupDN, java.util.Map __ctx)
         throws IceInternal.NonRepeatable;
 
-    boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDn, String managerName, String managerPwd, java.util.Map __ctx)
+    boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDN, String managerName, String managerPwd, java.util.Map __ctx)
         throws IceInternal.NonRepeatable;
 
     boolean deleteUsersFromGroup(String aiID, String[] userIDs, Group groupDN, java.util.Map __ctx)
@@ -65,16 +65,16 @@ public interface _IdentityManagerDel extends Ice._ObjectDel
     String getLogoutURL(java.util.Map __ctx)
         throws IceInternal.NonRepeatable;
 
-    Group[] getOrgAllGroups(String aiID, String Orgnization, java.util.Map __ctx)
+    Group[] getOrgAllGroups(String aiID, String organizationDN, java.util.Map __ctx)
         throws IceInternal.NonRepeatable;
 
     String[] getOrgAttribute(String aiID, String id, String attrName, java.util.Map __ctx)
         throws IceInternal.NonRepeatable;
 
-    Group[] getOrgFirstLevelGroup(String aiID, String Orgnizaiton, java.util.Map __ctx)
+    Group[] getOrgFirstLevelGroup(String aiID, String organizationDN, java.util.Map __ctx)
         throws IceInternal.NonRepeatable;
 
-    Group[] getOrgGroup(String aiID, String Orgnization, java.util.Map __ctx)
+    Group[] getOrgGroup(String aiID, String organizationDN, java.util.Map __ctx)
         throws IceInternal.NonRepeatable;
 
     Group getRootGroup(String aiID, java.util.Map __ctx)

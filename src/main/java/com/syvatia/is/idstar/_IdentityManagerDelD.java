@@ -23,7 +23,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	 * Adds a group under the container named by groupContainerDN by calling the local servant
 	 * directly. A LocalException raised by the servant is rethrown as NonRepeatable.
 	 */
-	public boolean addGroupToContainer(String aiID, Group Group,
+	public boolean addGroupToContainer(String aiID, Group groupName,
 			String groupContainerDN, Map __ctx) throws NonRepeatable {
 		// A fresh Current is built per call, so no request state is shared between concurrent
 		// invocations on this delegate.
@@ -58,7 +58,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 			try {
 				// Arguments are passed by reference to the servant. No marshalling copy is made in
 				// this delegate, so the servant sees the caller's objects.
-				return __servant.addGroupToContainer(aiID, Group,
+				return __servant.addGroupToContainer(aiID, groupName,
 						groupContainerDN, __current);
 			} catch (LocalException __ex) {
 				// Wrapping a LocalException in NonRepeatable tells the caller's retry logic that
@@ -74,10 +74,10 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Adds an attribute to the user identified by userID, dispatching in-process with the same
+	 * Adds an attribute to the user identified by id, dispatching in-process with the same
 	 * cast, wrapping and release rules as addGroupToContainer.
 	 */
-	public boolean addUserAttribute(String aiID, String userID, Attribute ra,
+	public boolean addUserAttribute(String aiID, String id, Attribute attr,
 			Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "addUserAttribute", OperationMode.Normal,
@@ -96,7 +96,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 			}
 			try {
 				return __servant
-						.addUserAttribute(aiID, userID, ra, __current);
+						.addUserAttribute(aiID, id, attr, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -109,8 +109,8 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	 * Adds one user to the given group. This is a write operation, so a LocalException is surfaced
 	 * as NonRepeatable instead of being retried.
 	 */
-	public boolean addUserToGroup(String aiID, String username,
-			Group groupName, Map __ctx) throws NonRepeatable {
+	public boolean addUserToGroup(String aiID, String userID,
+			Group groupDN, Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "addUserToGroup", OperationMode.Normal,
 				__ctx);
@@ -127,7 +127,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.addUserToGroup(aiID, username, groupName,
+				return __servant.addUserToGroup(aiID, userID, groupDN,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -138,12 +138,12 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Creates a user entry under peopleContainerDN, with the attribute map ra, loginName and
-	 * password passed to the servant unchanged.
+	 * Creates a user entry under containerDN, with the attribute map, managerName and
+	 * managerPwd passed to the servant unchanged.
 	 */
 	public boolean addUserToPeopleContainer(String aiID, String userID,
-			Map ra, String peopleContainerDN, String loginName,
-			String password, Map __ctx) throws NonRepeatable {
+			Map map, String containerDN, String managerName,
+			String managerPwd, Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "addUserToPeopleContainer",
 				OperationMode.Normal, __ctx);
@@ -160,8 +160,8 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.addUserToPeopleContainer(aiID, userID, ra,
-						peopleContainerDN, loginName, password, __current);
+				return __servant.addUserToPeopleContainer(aiID, userID, map,
+						containerDN, managerName, managerPwd, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -171,11 +171,11 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Bulk form of addUserToGroup that takes an array of users. What happens with an empty or null
+	 * Bulk form of addUserToGroup that takes an array of userIDs. What happens with an empty or null
 	 * array is left entirely to the servant.
 	 */
-	public boolean addusersToGroup(String aiID, String[] users,
-			Group groupName, Map __ctx) throws NonRepeatable {
+	public boolean addusersToGroup(String aiID, String[] userIDs,
+			Group groupDN, Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "addusersToGroup", OperationMode.Normal,
 				__ctx);
@@ -192,7 +192,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.addusersToGroup(aiID, users, groupName,
+				return __servant.addusersToGroup(aiID, userIDs, groupDN,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -206,7 +206,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	 * Checks a password through the local servant. Even this check runs in Normal mode, so a local
 	 * failure is still reported as NonRepeatable.
 	 */
-	public boolean checkPassword(String aiID, String username,
+	public boolean checkPassword(String aiID, String id,
 			String password, Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "checkPassword", OperationMode.Normal,
@@ -224,7 +224,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.checkPassword(aiID, username, password,
+				return __servant.checkPassword(aiID, id, password,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -268,7 +268,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	 * Removes the given group from its container. Only the Group argument identifies what is
 	 * deleted, and no container DN is passed.
 	 */
-	public boolean deleteGroupFromContainer(String aiID, Group Group,
+	public boolean deleteGroupFromContainer(String aiID, Group groupName,
 			Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "deleteGroupFromContainer",
@@ -286,7 +286,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.deleteGroupFromContainer(aiID, Group,
+				return __servant.deleteGroupFromContainer(aiID, groupName,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -297,10 +297,10 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Removes attribute ra from the user, following the same dispatch pattern as addUserAttribute.
+	 * Removes attribute attr from the user, following the same dispatch pattern as addUserAttribute.
 	 */
-	public boolean deleteUserAttribute(String aiID, String userID,
-			Attribute ra, Map __ctx) throws NonRepeatable {
+	public boolean deleteUserAttribute(String aiID, String id,
+			Attribute attr, Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "deleteUserAttribute", OperationMode.Normal,
 				__ctx);
@@ -317,7 +317,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.deleteUserAttribute(aiID, userID, ra,
+				return __servant.deleteUserAttribute(aiID, id, attr,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -328,10 +328,10 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Removes a single user from the group named by groupName.
+	 * Removes a single user from the group named by groupDN.
 	 */
-	public boolean deleteUserFromGroup(String aiID, String username,
-			Group groupName, Map __ctx) throws NonRepeatable {
+	public boolean deleteUserFromGroup(String aiID, String userID,
+			Group groupDN, Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "deleteUserFromGroup", OperationMode.Normal,
 				__ctx);
@@ -348,8 +348,8 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.deleteUserFromGroup(aiID, username,
-						groupName, __current);
+				return __servant.deleteUserFromGroup(aiID, userID,
+						groupDN, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -359,11 +359,11 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Deletes the user entry. The loginName and password are forwarded to the servant along with
+	 * Deletes the user entry. The managerName and managerPwd are forwarded to the servant along with
 	 * the container DN.
 	 */
 	public boolean deleteUserFromPeopleContainer(String aiID, String userID,
-			String peopleContainerDN, String loginName, String password,
+			String containerDN, String managerName, String managerPwd,
 			Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "deleteUserFromPeopleContainer",
@@ -382,7 +382,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 			}
 			try {
 				return __servant.deleteUserFromPeopleContainer(aiID, userID,
-						peopleContainerDN, loginName, password, __current);
+						containerDN, managerName, managerPwd, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -392,10 +392,10 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Bulk removal of the users in the array from groupName.
+	 * Bulk removal of the userIDs in the array from groupDN.
 	 */
-	public boolean deleteUsersFromGroup(String aiID, String[] users,
-			Group groupName, Map __ctx) throws NonRepeatable {
+	public boolean deleteUsersFromGroup(String aiID, String[] userIDs,
+			Group groupDN, Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "deleteUsersFromGroup",
 				OperationMode.Normal, __ctx);
@@ -412,8 +412,8 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.deleteUsersFromGroup(aiID, users,
-						groupName, __current);
+				return __servant.deleteUsersFromGroup(aiID, userIDs,
+						groupDN, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -426,7 +426,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	 * The operation string here must stay spelled exactly as the servant method name, including
 	 * its unusual spelling, or the error reporting will name a different operation.
 	 */
-	public boolean destroyAtuthIdentity(String AID, Map __ctx)
+	public boolean destroyAtuthIdentity(String aiID, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "destroyAtuthIdentity", OperationMode.Normal,
@@ -444,7 +444,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.destroyAtuthIdentity(AID, __current);
+				return __servant.destroyAtuthIdentity(aiID, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -457,7 +457,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	 * The only void operation in this class. After the servant returns, the explicit return inside
 	 * the try still passes through the finally that releases the Direct.
 	 */
-	public void destroyToken(String aiID, String tokenStr, Map __ctx)
+	public void destroyToken(String aiID, String tokenValue, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "destroyToken", OperationMode.Normal, __ctx);
@@ -476,7 +476,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 			try {
 				// Any value the servant might produce is ignored, because destroyToken has no
 				// result to return.
-				__servant.destroyToken(aiID, tokenStr, __current);
+				__servant.destroyToken(aiID, tokenValue, __current);
 				return;
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -517,11 +517,11 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Reads attrName from the entry at EntryDN. The servant's result array is returned to the
+	 * Reads attrName from the entry at dn. The servant's result array is returned to the
 	 * caller as-is.
 	 */
 	public String[] getEntryAttribute(String aiID,
-			String EntryDN, String attrName, Map __ctx)
+			String dn, String attrName, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getEntryAttribute", OperationMode.Normal,
@@ -539,7 +539,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getEntryAttribute(aiID, EntryDN, attrName,
+				return __servant.getEntryAttribute(aiID, dn, attrName,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -550,9 +550,9 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Looks up a single Group by its groupID.
+	 * Looks up a single Group by its id.
 	 */
-	public Group getGroupByID(String aiID, String groupID, Map __ctx)
+	public Group getGroupByID(String aiID, String id, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getGroupByID", OperationMode.Normal, __ctx);
@@ -569,7 +569,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getGroupByID(aiID, groupID, __current);
+				return __servant.getGroupByID(aiID, id, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -581,7 +581,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	/**
 	 * A name may match several groups, so this operation returns an array of groups.
 	 */
-	public Group[] getGroupByName(String aiID, String name, Map __ctx)
+	public Group[] getGroupByName(String aiID, String groupName, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getGroupByName", OperationMode.Normal,
@@ -599,7 +599,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getGroupByName(aiID, name, __current);
+				return __servant.getGroupByName(aiID, groupName, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -699,10 +699,9 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * The parameter name Orgnization is forwarded as written; only its position in the argument
-	 * list matters to the servant call.
+	 * Forwards organizationDN to the servant's getOrgAllGroups method.
 	 */
-	public Group[] getOrgAllGroups(String aiID, String Orgnization,
+	public Group[] getOrgAllGroups(String aiID, String organizationDN,
 			Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getOrgAllGroups", OperationMode.Normal,
@@ -721,7 +720,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 			}
 			try {
 				return __servant
-						.getOrgAllGroups(aiID, Orgnization, __current);
+						.getOrgAllGroups(aiID, organizationDN, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -731,10 +730,10 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Reads attrName from the organization entry at OrganizationDN.
+	 * Reads attrName from the organization entry at id.
 	 */
 	public String[] getOrgAttribute(String aiID,
-			String OrganizationDN, String attrName, Map __ctx)
+			String id, String attrName, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getOrgAttribute", OperationMode.Normal,
@@ -752,7 +751,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getOrgAttribute(aiID, OrganizationDN,
+				return __servant.getOrgAttribute(aiID, id,
 						attrName, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -765,7 +764,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	/**
 	 * Returns the groups directly under the organization, as opposed to getOrgAllGroups.
 	 */
-	public Group[] getOrgFirstLevelGroup(String aiID, String Orgnizaiton,
+	public Group[] getOrgFirstLevelGroup(String aiID, String organizationDN,
 			Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getOrgFirstLevelGroup", OperationMode.Normal,
@@ -783,7 +782,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getOrgFirstLevelGroup(aiID, Orgnizaiton,
+				return __servant.getOrgFirstLevelGroup(aiID, organizationDN,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -794,9 +793,9 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Forwards Orgnization to the servant's getOrgGroup method.
+	 * Forwards organizationDN to the servant's getOrgGroup method.
 	 */
-	public Group[] getOrgGroup(String aiID, String Orgnization, Map __ctx)
+	public Group[] getOrgGroup(String aiID, String organizationDN, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getOrgGroup", OperationMode.Normal,
@@ -814,7 +813,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getOrgGroup(aiID, Orgnization,
+				return __servant.getOrgGroup(aiID, organizationDN,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -889,7 +888,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	 * Returns all values of attrName for the user as an array, since an attribute may hold several
 	 * values.
 	 */
-	public String[] getUserAttribute(String aiID, String userID,
+	public String[] getUserAttribute(String aiID, String id,
 			String attrName, Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getUserAttribute", OperationMode.Normal,
@@ -907,7 +906,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getUserAttribute(aiID, userID, attrName,
+				return __servant.getUserAttribute(aiID, id, attrName,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -921,7 +920,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	 * Fetches several attributes in a single call. The returned Map is a raw type, so its key and
 	 * value types are defined by the servant.
 	 */
-	public Map getUserAttributes(String aiID, String userID,
+	public Map getUserAttributes(String aiID, String id,
 			String[] attrNames, Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getUserAttributes", OperationMode.Normal,
@@ -939,7 +938,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getUserAttributes(aiID, userID, attrNames,
+				return __servant.getUserAttributes(aiID, id, attrNames,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -950,10 +949,10 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Lists user entries belonging to groupID. Compare getUserNameByGroup, which maps the same
-	 * groupID to user names instead.
+	 * Lists user entries belonging to GroupID. Compare getUserNameByGroup, which maps the same
+	 * GroupID to user names instead.
 	 */
-	public String[] getUserByGroup(String aiID, String groupID, Map __ctx)
+	public String[] getUserByGroup(String aiID, String GroupID, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getUserByGroup", OperationMode.Normal,
@@ -971,7 +970,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getUserByGroup(aiID, groupID, __current);
+				return __servant.getUserByGroup(aiID, GroupID, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -983,7 +982,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	/**
 	 * Returns one Identity for the user, in contrast to getUserIdentities, which returns them all.
 	 */
-	public Identity getUserFirstIdentity(String aiID, String userID,
+	public Identity getUserFirstIdentity(String aiID, String id,
 			Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getUserFirstIdentity",
@@ -1001,7 +1000,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getUserFirstIdentity(aiID, userID,
+				return __servant.getUserFirstIdentity(aiID, id,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -1012,9 +1011,9 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Returns the groups that the user given by name belongs to.
+	 * Returns the groups that the user given by id belongs to.
 	 */
-	public Group[] getUserGroup(String aiID, String name, Map __ctx)
+	public Group[] getUserGroup(String aiID, String id, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getUserGroup", OperationMode.Normal,
@@ -1032,7 +1031,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getUserGroup(aiID, name, __current);
+				return __servant.getUserGroup(aiID, id, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -1042,9 +1041,9 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Returns every Identity held for userID.
+	 * Returns every Identity held for id.
 	 */
-	public Identity[] getUserIdentities(String aiID, String userID,
+	public Identity[] getUserIdentities(String aiID, String id,
 			Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getUserIdentities", OperationMode.Normal,
@@ -1062,7 +1061,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getUserIdentities(aiID, userID,
+				return __servant.getUserIdentities(aiID, id,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -1104,9 +1103,9 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Maps a userID to a user name.
+	 * Maps an id to a user name.
 	 */
-	public String getUserNameByID(String aiID, String userID, Map __ctx)
+	public String getUserNameByID(String aiID, String id, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "getUserNameByID", OperationMode.Normal,
@@ -1124,7 +1123,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.getUserNameByID(aiID, userID, __current);
+				return __servant.getUserNameByID(aiID, id, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -1137,7 +1136,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	 * Checks whether a user exists. Like every other call here it runs in Normal mode, so a local
 	 * failure is reported as NonRepeatable.
 	 */
-	public boolean isUserExist(String aiID, String userID, Map __ctx)
+	public boolean isUserExist(String aiID, String id, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "isUserExist", OperationMode.Normal, __ctx);
@@ -1154,7 +1153,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.isUserExist(aiID, userID, __current);
+				return __servant.isUserExist(aiID, id, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -1167,7 +1166,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	 * Tests membership of a user in a group without changing anything, yet it is still dispatched
 	 * as a Normal, non-idempotent call.
 	 */
-	public boolean isUserInGroup(String aiID, String username,
+	public boolean isUserInGroup(String aiID, String id,
 			Group groupName, Map __ctx) throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "isUserInGroup", OperationMode.Normal,
@@ -1185,7 +1184,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.isUserInGroup(aiID, username, groupName,
+				return __servant.isUserInGroup(aiID, id, groupName,
 						__current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
@@ -1196,11 +1195,11 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Registers serviceName for the user, passing the login name and password as supplied by the
+	 * Registers serviceName for the user, passing managerName and managerPwd as supplied by the
 	 * caller.
 	 */
-	public boolean registerServiceForUser(String aiID, String userId,
-			String serviceName, String loginName, String password, Map __ctx)
+	public boolean registerServiceForUser(String aiID, String userID,
+			String serviceName, String managerName, String managerPwd, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "registerServiceForUser",
@@ -1218,8 +1217,8 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.registerServiceForUser(aiID, userId,
-						serviceName, loginName, password, __current);
+				return __servant.registerServiceForUser(aiID, userID,
+						serviceName, managerName, managerPwd, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -1259,11 +1258,11 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Replaces oldvalue with newvalue for the named attribute. Whether a mismatched oldvalue is
+	 * Replaces oldValue with newValue in the attribute attrName. Whether a mismatched oldValue is
 	 * rejected is decided entirely by the servant.
 	 */
-	public boolean updateUserAttribute(String aiID, String userID,
-			String attribute, String oldvalue, String newvalue, Map __ctx)
+	public boolean updateUserAttribute(String aiID, String id,
+			String attrName, String oldValue, String newValue, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "updateUserAttribute", OperationMode.Normal,
@@ -1281,8 +1280,8 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.updateUserAttribute(aiID, userID,
-						attribute, oldvalue, newvalue, __current);
+				return __servant.updateUserAttribute(aiID, id,
+						attrName, oldValue, newValue, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}
@@ -1292,9 +1291,9 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 	}
 
 	/**
-	 * Checks tokenStr against the servant and returns the resulting SSOToken.
+	 * Checks tokenValue against the servant and returns the resulting SSOToken.
 	 */
-	public SSOToken validateToken(String aiID, String tokenStr, Map __ctx)
+	public SSOToken validateToken(String aiID, String tokenValue, Map __ctx)
 			throws NonRepeatable {
 		Current __current = new Current();
 		__initCurrent(__current, "validateToken", OperationMode.Normal,
@@ -1312,7 +1311,7 @@ public final class _IdentityManagerDelD extends _ObjectDelD implements
 				throw __opEx;
 			}
 			try {
-				return __servant.validateToken(aiID, tokenStr, __current);
+				return __servant.validateToken(aiID, tokenValue, __current);
 			} catch (LocalException __ex) {
 				throw new NonRepeatable(__ex);
 			}

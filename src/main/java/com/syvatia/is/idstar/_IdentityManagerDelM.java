@@ -375,16 +375,16 @@ public final class _IdentityManagerDelM extends _ObjectDelM implements _Identity
         }
     }
 
-    public boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDn, String managerName, String managerPwd, Map __ctx) throws NonRepeatable {
+    public boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDN, String managerName, String managerPwd, Map __ctx) throws NonRepeatable {
         Outgoing __out = this.getOutgoing("deleteUserFromPeopleContainer", OperationMode.Normal, __ctx);
 
         try {
             BasicStream __os = __out.os();
             __os.writeString(aiID);
             __os.writeString(userID);
-            __os.writeString(containerDn);
+            __os.writeString(containerDN);
             __os.writeString(managerName);
-            // Parameter order here is aiID, userID, containerDn, managerName, managerPwd. This
+            // Parameter order here is aiID, userID, containerDN, managerName, managerPwd. This
             // mirrors addUserToPeopleContainer without the attribute map.
             __os.writeString(managerPwd);
             boolean __ok = __out.invoke();
@@ -708,13 +708,13 @@ public final class _IdentityManagerDelM extends _ObjectDelM implements _Identity
         }
     }
 
-    public Group[] getOrgAllGroups(String aiID, String Orgnization, Map __ctx) throws NonRepeatable {
+    public Group[] getOrgAllGroups(String aiID, String organizationDN, Map __ctx) throws NonRepeatable {
         Outgoing __out = this.getOutgoing("getOrgAllGroups", OperationMode.Normal, __ctx);
 
         try {
             BasicStream __os = __out.os();
             __os.writeString(aiID);
-            __os.writeString(Orgnization);
+            __os.writeString(organizationDN);
             boolean __ok = __out.invoke();
 
             try {
@@ -767,13 +767,13 @@ public final class _IdentityManagerDelM extends _ObjectDelM implements _Identity
         }
     }
 
-    public Group[] getOrgFirstLevelGroup(String aiID, String Orgnizaiton, Map __ctx) throws NonRepeatable {
+    public Group[] getOrgFirstLevelGroup(String aiID, String organizationDN, Map __ctx) throws NonRepeatable {
         Outgoing __out = this.getOutgoing("getOrgFirstLevelGroup", OperationMode.Normal, __ctx);
 
         try {
             BasicStream __os = __out.os();
             __os.writeString(aiID);
-            __os.writeString(Orgnizaiton);
+            __os.writeString(organizationDN);
             boolean __ok = __out.invoke();
 
             try {
@@ -796,13 +796,13 @@ public final class _IdentityManagerDelM extends _ObjectDelM implements _Identity
         }
     }
 
-    public Group[] getOrgGroup(String aiID, String Orgnization, Map __ctx) throws NonRepeatable {
+    public Group[] getOrgGroup(String aiID, String organizationDN, Map __ctx) throws NonRepeatable {
         Outgoing __out = this.getOutgoing("getOrgGroup", OperationMode.Normal, __ctx);
 
         try {
             BasicStream __os = __out.os();
             __os.writeString(aiID);
-            __os.writeString(Orgnization);
+            __os.writeString(organizationDN);
             boolean __ok = __out.invoke();
 
             try {

@@ -70,7 +70,7 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     }
 
     /**
-     * Reads two strings in the order juddi, topID and writes a single string reply. The same
+     * Reads two strings in the order aiID, id and writes a single string reply. The same
      * two-string prefix starts most operations below.
      */
     public static DispatchStatus
@@ -78,9 +78,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String topID = __is.readString();
-        String __ret = __obj.getUserNameByID(juddi, topID, __current);
+        String aiID = __is.readString();
+        String id = __is.readString();
+        String __ret = __obj.getUserNameByID(aiID, id, __current);
         __os.writeString(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -95,12 +95,12 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String topID = __is.readString();
+        String aiID = __is.readString();
+        String id = __is.readString();
         AttributeHolder attr = new AttributeHolder();
         __is.readObject(attr.getPatcher());
         __is.readPendingObjects();
-        boolean __ret = __obj.addUserAttribute(juddi, topID, attr.value, __current);
+        boolean __ret = __obj.addUserAttribute(aiID, id, attr.value, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -110,9 +110,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String topID = __is.readString();
-        boolean __ret = __obj.isUserExist(juddi, topID, __current);
+        String aiID = __is.readString();
+        String id = __is.readString();
+        boolean __ret = __obj.isUserExist(aiID, id, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -126,26 +126,26 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String topID = __is.readString();
+        String aiID = __is.readString();
+        String id = __is.readString();
         String attrName = __is.readString();
-        String[] __ret = __obj.getUserAttribute(juddi, topID, attrName, __current);
+        String[] __ret = __obj.getUserAttribute(aiID, id, attrName, __current);
         StringSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
 
     /**
-     * The password is read as a plain string, in the order juddi, topID, password.
+     * The password is read as a plain string, in the order aiID, id, password.
      */
     public static DispatchStatus
     ___checkPassword(IdentityManager __obj, Incoming __in, Current __current)
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String topID = __is.readString();
+        String aiID = __is.readString();
+        String id = __is.readString();
         String password = __is.readString();
-        boolean __ret = __obj.checkPassword(juddi, topID, password, __current);
+        boolean __ret = __obj.checkPassword(aiID, id, password, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -155,9 +155,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String topID = __is.readString();
-        Group[] __ret = __obj.getUserGroup(juddi, topID, __current);
+        String aiID = __is.readString();
+        String id = __is.readString();
+        Group[] __ret = __obj.getUserGroup(aiID, id, __current);
         GroupSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
@@ -171,10 +171,10 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String topID = __is.readString();
+        String aiID = __is.readString();
+        String id = __is.readString();
         String[] attrNames = StringSeqHelper.read(__is);
-        java.util.Map __ret = __obj.getUserAttributes(juddi, topID, attrNames, __current);
+        java.util.Map __ret = __obj.getUserAttributes(aiID, id, attrNames, __current);
         attrMapHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
@@ -188,9 +188,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String userName = __is.readString();
-        Identity[] __ret = __obj.getUserIdentities(juddi, userName, __current);
+        String aiID = __is.readString();
+        String id = __is.readString();
+        Identity[] __ret = __obj.getUserIdentities(aiID, id, __current);
         IdentitySeqHelper.write(__os, __ret);
         __os.writePendingObjects();
         return DispatchStatus.DispatchOK;
@@ -205,16 +205,16 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String userName = __is.readString();
-        Identity __ret = __obj.getUserFirstIdentity(juddi, userName, __current);
+        String aiID = __is.readString();
+        String id = __is.readString();
+        Identity __ret = __obj.getUserFirstIdentity(aiID, id, __current);
         __os.writeObject(__ret);
         __os.writePendingObjects();
         return DispatchStatus.DispatchOK;
     }
 
     /**
-     * Reads juddi, userId, password in that order. The SSOToken is a class instance, so
+     * Reads aiID, userId, password in that order. The SSOToken is a class instance, so
      * writePendingObjects is required after writeObject.
      */
     public static DispatchStatus
@@ -222,10 +222,10 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
+        String aiID = __is.readString();
         String userId = __is.readString();
         String password = __is.readString();
-        SSOToken __ret = __obj.createStoken(juddi, userId, password, __current);
+        SSOToken __ret = __obj.createStoken(aiID, userId, password, __current);
         __os.writeObject(__ret);
         __os.writePendingObjects();
         return DispatchStatus.DispatchOK;
@@ -239,9 +239,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     ___destroyToken(IdentityManager __obj, Incoming __in, Current __current)
     {
         BasicStream __is = __in.is();
-        String juddi = __is.readString();
-        String token = __is.readString();
-        __obj.destroyToken(juddi, token, __current);
+        String aiID = __is.readString();
+        String tokenValue = __is.readString();
+        __obj.destroyToken(aiID, tokenValue, __current);
         return DispatchStatus.DispatchOK;
     }
 
@@ -254,12 +254,12 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String topID = __is.readString();
+        String aiID = __is.readString();
+        String id = __is.readString();
         AttributeHolder attr = new AttributeHolder();
         __is.readObject(attr.getPatcher());
         __is.readPendingObjects();
-        boolean __ret = __obj.deleteUserAttribute(juddi, topID, attr.value, __current);
+        boolean __ret = __obj.deleteUserAttribute(aiID, id, attr.value, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -273,11 +273,11 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String userID = __is.readString();
+        String aiID = __is.readString();
+        String id = __is.readString();
         Group groupName = new Group();
         groupName.__read(__is);
-        boolean __ret = __obj.isUserInGroup(juddi, userID, groupName, __current);
+        boolean __ret = __obj.isUserInGroup(aiID, id, groupName, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -290,16 +290,16 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String token = __is.readString();
-        SSOToken __ret = __obj.validateToken(juddi, token, __current);
+        String aiID = __is.readString();
+        String tokenValue = __is.readString();
+        SSOToken __ret = __obj.validateToken(aiID, tokenValue, __current);
         __os.writeObject(__ret);
         __os.writePendingObjects();
         return DispatchStatus.DispatchOK;
     }
 
     /**
-     * Five strings in fixed order: juddi, topID, oldAttrName, oldAttrValue, newAttr. Swapping any
+     * Five strings in fixed order: aiID, id, attrName, oldValue, newValue. Swapping any
      * two would pass values to the wrong parameters with no error.
      */
     public static DispatchStatus
@@ -307,26 +307,26 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String topID = __is.readString();
-        String oldAttrName = __is.readString();
-        String oldAttrValue = __is.readString();
-        String newAttr = __is.readString();
-        boolean __ret = __obj.updateUserAttribute(juddi, topID, oldAttrName, oldAttrValue, newAttr, __current);
+        String aiID = __is.readString();
+        String id = __is.readString();
+        String attrName = __is.readString();
+        String oldValue = __is.readString();
+        String newValue = __is.readString();
+        boolean __ret = __obj.updateUserAttribute(aiID, id, attrName, oldValue, newValue, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
 
     /**
-     * Takes only juddi and returns the groups as a sequence.
+     * Takes only aiID and returns the groups as a sequence.
      */
     public static DispatchStatus
     ___getGroups(IdentityManager __obj, Incoming __in, Current __current)
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        Group[] __ret = __obj.getGroups(juddi, __current);
+        String aiID = __is.readString();
+        Group[] __ret = __obj.getGroups(aiID, __current);
         GroupSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
@@ -340,8 +340,8 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        Group __ret = __obj.getRootGroup(juddi, __current);
+        String aiID = __is.readString();
+        Group __ret = __obj.getRootGroup(aiID, __current);
         __ret.__write(__os);
         return DispatchStatus.DispatchOK;
     }
@@ -351,9 +351,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String parentGroupID = __is.readString();
-        Group[] __ret = __obj.getSubGroups(juddi, parentGroupID, __current);
+        String aiID = __is.readString();
+        String GroupID = __is.readString();
+        Group[] __ret = __obj.getSubGroups(aiID, GroupID, __current);
         GroupSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
@@ -363,9 +363,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
+        String aiID = __is.readString();
         String groupName = __is.readString();
-        Group[] __ret = __obj.getGroupByName(juddi, groupName, __current);
+        Group[] __ret = __obj.getGroupByName(aiID, groupName, __current);
         GroupSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
@@ -378,9 +378,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String groupID = __is.readString();
-        Group __ret = __obj.getGroupByID(juddi, groupID, __current);
+        String aiID = __is.readString();
+        String id = __is.readString();
+        Group __ret = __obj.getGroupByID(aiID, id, __current);
         __ret.__write(__os);
         return DispatchStatus.DispatchOK;
     }
@@ -390,9 +390,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String groupID = __is.readString();
-        String[] __ret = __obj.getUserByGroup(juddi, groupID, __current);
+        String aiID = __is.readString();
+        String GroupID = __is.readString();
+        String[] __ret = __obj.getUserByGroup(aiID, GroupID, __current);
         StringSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
@@ -402,9 +402,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
+        String aiID = __is.readString();
         String groupID = __is.readString();
-        String[] __ret = __obj.getUserNameByGroup(juddi, groupID, __current);
+        String[] __ret = __obj.getUserNameByGroup(aiID, groupID, __current);
         StringSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
@@ -414,9 +414,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String orgID = __is.readString();
-        Group[] __ret = __obj.getOrgFirstLevelGroup(juddi, orgID, __current);
+        String aiID = __is.readString();
+        String organizationDN = __is.readString();
+        Group[] __ret = __obj.getOrgFirstLevelGroup(aiID, organizationDN, __current);
         GroupSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
@@ -426,9 +426,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String orgID = __is.readString();
-        Group[] __ret = __obj.getOrgAllGroups(juddi, orgID, __current);
+        String aiID = __is.readString();
+        String organizationDN = __is.readString();
+        Group[] __ret = __obj.getOrgAllGroups(aiID, organizationDN, __current);
         GroupSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
@@ -438,9 +438,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String orgID = __is.readString();
-        Group[] __ret = __obj.getOrgGroup(juddi, orgID, __current);
+        String aiID = __is.readString();
+        String organizationDN = __is.readString();
+        Group[] __ret = __obj.getOrgGroup(aiID, organizationDN, __current);
         GroupSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
@@ -450,10 +450,10 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String orgAiID = __is.readString();
+        String aiID = __is.readString();
+        String id = __is.readString();
         String attrName = __is.readString();
-        String[] __ret = __obj.getOrgAttribute(juddi, orgAiID, attrName, __current);
+        String[] __ret = __obj.getOrgAttribute(aiID, id, attrName, __current);
         StringSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
@@ -463,9 +463,9 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String domain = __is.readString();
-        String __ret = __obj.getCurrentUser(juddi, domain, __current);
+        String aiID = __is.readString();
+        String cookieValue = __is.readString();
+        String __ret = __obj.getCurrentUser(aiID, cookieValue, __current);
         __os.writeString(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -499,40 +499,40 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
+        String aiID = __is.readString();
         String dn = __is.readString();
         String attrName = __is.readString();
-        String[] __ret = __obj.getEntryAttribute(juddi, dn, attrName, __current);
+        String[] __ret = __obj.getEntryAttribute(aiID, dn, attrName, __current);
         StringSeqHelper.write(__os, __ret);
         return DispatchStatus.DispatchOK;
     }
 
     /**
-     * AuthIdentity is read by value after juddi. The reply is a single string.
+     * AuthIdentity is read by value after aiID. The reply is a single string.
      */
     public static DispatchStatus
     ___setAuthIdentity(IdentityManager __obj, Incoming __in, Current __current)
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        AuthIdentity auth = new AuthIdentity();
-        auth.__read(__is);
-        String __ret = __obj.setAuthIdentity(juddi, auth, __current);
+        String aiID = __is.readString();
+        AuthIdentity ai = new AuthIdentity();
+        ai.__read(__is);
+        String __ret = __obj.setAuthIdentity(aiID, ai, __current);
         __os.writeString(__ret);
         return DispatchStatus.DispatchOK;
     }
 
     /**
-     * Only juddi is read, and the result is a boolean.
+     * Only aiID is read, and the result is a boolean.
      */
     public static DispatchStatus
     ___destroyAtuthIdentity(IdentityManager __obj, Incoming __in, Current __current)
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        boolean __ret = __obj.destroyAtuthIdentity(juddi, __current);
+        String aiID = __is.readString();
+        boolean __ret = __obj.destroyAtuthIdentity(aiID, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -542,11 +542,11 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
+        String aiID = __is.readString();
         String userID = __is.readString();
         Group groupDN = new Group();
         groupDN.__read(__is);
-        boolean __ret = __obj.addUserToGroup(juddi, userID, groupDN, __current);
+        boolean __ret = __obj.addUserToGroup(aiID, userID, groupDN, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -560,11 +560,11 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
+        String aiID = __is.readString();
         String[] userIDs = StringSeqHelper.read(__is);
         Group groupDN = new Group();
         groupDN.__read(__is);
-        boolean __ret = __obj.addusersToGroup(juddi, userIDs, groupDN, __current);
+        boolean __ret = __obj.addusersToGroup(aiID, userIDs, groupDN, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -574,28 +574,28 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
+        String aiID = __is.readString();
         String userID = __is.readString();
         Group groupDN = new Group();
         groupDN.__read(__is);
-        boolean __ret = __obj.deleteUserFromGroup(juddi, userID, groupDN, __current);
+        boolean __ret = __obj.deleteUserFromGroup(aiID, userID, groupDN, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
 
     /**
-     * Same layout as addusersToGroup: juddi, then the id sequence, then the Group by value.
+     * Same layout as addusersToGroup: aiID, then the id sequence, then the Group by value.
      */
     public static DispatchStatus
     ___deleteUsersFromGroup(IdentityManager __obj, Incoming __in, Current __current)
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
+        String aiID = __is.readString();
         String[] userIDs = StringSeqHelper.read(__is);
         Group groupDN = new Group();
         groupDN.__read(__is);
-        boolean __ret = __obj.deleteUsersFromGroup(juddi, userIDs, groupDN, __current);
+        boolean __ret = __obj.deleteUsersFromGroup(aiID, userIDs, groupDN, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -609,11 +609,11 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
+        String aiID = __is.readString();
         Group groupName = new Group();
         groupName.__read(__is);
         String groupContainerDN = __is.readString();
-        boolean __ret = __obj.addGroupToContainer(juddi, groupName, groupContainerDN, __current);
+        boolean __ret = __obj.addGroupToContainer(aiID, groupName, groupContainerDN, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -623,16 +623,16 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
+        String aiID = __is.readString();
         Group groupName = new Group();
         groupName.__read(__is);
-        boolean __ret = __obj.deleteGroupFromContainer(juddi, groupName, __current);
+        boolean __ret = __obj.deleteGroupFromContainer(aiID, groupName, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
 
     /**
-     * The attribute map sits between dn and peopleContainerDN. Its position in the read sequence
+     * The attribute map sits between userID and containerDN. Its position in the read sequence
      * is fixed, and moving it shifts every later string.
      */
     public static DispatchStatus
@@ -640,49 +640,49 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String dn = __is.readString();
-        java.util.Map attrList = attrMapHelper.read(__is);
-        String peopleContainerDN = __is.readString();
-        String desUserID = __is.readString();
-        String desPassword = __is.readString();
-        boolean __ret = __obj.addUserToPeopleContainer(juddi, dn, attrList, peopleContainerDN, desUserID, desPassword, __current);
+        String aiID = __is.readString();
+        String userID = __is.readString();
+        java.util.Map map = attrMapHelper.read(__is);
+        String containerDN = __is.readString();
+        String managerName = __is.readString();
+        String managerPwd = __is.readString();
+        boolean __ret = __obj.addUserToPeopleContainer(aiID, userID, map, containerDN, managerName, managerPwd, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
 
     /**
-     * Reads juddi, dn, peopleContainerDN, desUserID, desPassword in that order.
+     * Reads aiID, userID, containerDN, managerName, managerPwd in that order.
      */
     public static DispatchStatus
     ___deleteUserFromPeopleContainer(IdentityManager __obj, Incoming __in, Current __current)
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String dn = __is.readString();
-        String peopleContainerDN = __is.readString();
-        String desUserID = __is.readString();
-        String desPassword = __is.readString();
-        boolean __ret = __obj.deleteUserFromPeopleContainer(juddi, dn, peopleContainerDN, desUserID, desPassword, __current);
+        String aiID = __is.readString();
+        String userID = __is.readString();
+        String containerDN = __is.readString();
+        String managerName = __is.readString();
+        String managerPwd = __is.readString();
+        boolean __ret = __obj.deleteUserFromPeopleContainer(aiID, userID, containerDN, managerName, managerPwd, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
 
     /**
-     * Reads juddi, userDN, serviceName, desUserID, desPassword in that order.
+     * Reads aiID, userID, serviceName, managerName, managerPwd in that order.
      */
     public static DispatchStatus
     ___registerServiceForUser(IdentityManager __obj, Incoming __in, Current __current)
     {
         BasicStream __is = __in.is();
         BasicStream __os = __in.os();
-        String juddi = __is.readString();
-        String userDN = __is.readString();
+        String aiID = __is.readString();
+        String userID = __is.readString();
         String serviceName = __is.readString();
-        String desUserID = __is.readString();
-        String desPassword = __is.readString();
-        boolean __ret = __obj.registerServiceForUser(juddi, userDN, serviceName, desUserID, desPassword, __current);
+        String managerName = __is.readString();
+        String managerPwd = __is.readString();
+        boolean __ret = __obj.registerServiceForUser(aiID, userID, serviceName, managerName, managerPwd, __current);
         __os.writeBool(__ret);
         return DispatchStatus.DispatchOK;
     }
@@ -960,45 +960,45 @@ public abstract class _IdentityManagerDisp extends ObjectImpl implements Identit
      * Operations each servant must implement. The Current argument carries the per-request context
      * supplied by the Ice runtime.
      */
-    public abstract String getUserNameByID(String juddi, String topID, Current __current);
-    public abstract boolean addUserAttribute(String juddi, String topID, Attribute attr, Current __current);
-    public abstract boolean isUserExist(String juddi, String topID, Current __current);
-    public abstract String[] getUserAttribute(String juddi, String topID, String attrName, Current __current);
-    public abstract boolean checkPassword(String juddi, String topID, String password, Current __current);
-    public abstract Group[] getUserGroup(String juddi, String topID, Current __current);
-    public abstract java.util.Map getUserAttributes(String juddi, String topID, String[] attrNames, Current __current);
-    public abstract Identity[] getUserIdentities(String juddi, String userName, Current __current);
-    public abstract Identity getUserFirstIdentity(String juddi, String userName, Current __current);
-    public abstract SSOToken createStoken(String juddi, String userId, String password, Current __current);
-    public abstract void destroyToken(String juddi, String token, Current __current);
-    public abstract boolean deleteUserAttribute(String juddi, String topID, Attribute attr, Current __current);
-    public abstract boolean isUserInGroup(String juddi, String userID, Group groupName, Current __current);
-    public abstract SSOToken validateToken(String juddi, String token, Current __current);
-    public abstract boolean updateUserAttribute(String juddi, String topID, String oldAttrName, String oldAttrValue, String newAttr, Current __current);
-    public abstract Group[] getGroups(String juddi, Current __current);
-    public abstract Group getRootGroup(String juddi, Current __current);
-    public abstract Group[] getSubGroups(String juddi, String parentGroupID, Current __current);
-    public abstract Group[] getGroupByName(String juddi, String groupName, Current __current);
-    public abstract Group getGroupByID(String juddi, String groupID, Current __current);
-    public abstract String[] getUserByGroup(String juddi, String groupID, Current __current);
-    public abstract String[] getUserNameByGroup(String juddi, String groupID, Current __current);
-    public abstract Group[] getOrgFirstLevelGroup(String juddi, String orgID, Current __current);
-    public abstract Group[] getOrgAllGroups(String juddi, String orgID, Current __current);
-    public abstract Group[] getOrgGroup(String juddi, String orgID, Current __current);
-    public abstract String[] getOrgAttribute(String juddi, String orgAiID, String attrName, Current __current);
-    public abstract String getCurrentUser(String juddi, String domain, Current __current);
+    public abstract String getUserNameByID(String aiID, String id, Current __current);
+    public abstract boolean addUserAttribute(String aiID, String id, Attribute attr, Current __current);
+    public abstract boolean isUserExist(String aiID, String id, Current __current);
+    public abstract String[] getUserAttribute(String aiID, String id, String attrName, Current __current);
+    public abstract boolean checkPassword(String aiID, String id, String password, Current __current);
+    public abstract Group[] getUserGroup(String aiID, String id, Current __current);
+    public abstract java.util.Map getUserAttributes(String aiID, String id, String[] attrNames, Current __current);
+    public abstract Identity[] getUserIdentities(String aiID, String id, Current __current);
+    public abstract Identity getUserFirstIdentity(String aiID, String id, Current __current);
+    public abstract SSOToken createStoken(String aiID, String userId, String password, Current __current);
+    public abstract void destroyToken(String aiID, String tokenValue, Current __current);
+    public abstract boolean deleteUserAttribute(String aiID, String id, Attribute attr, Current __current);
+    public abstract boolean isUserInGroup(String aiID, String id, Group groupName, Current __current);
+    public abstract SSOToken validateToken(String aiID, String tokenValue, Current __current);
+    public abstract boolean updateUserAttribute(String aiID, String id, String attrName, String oldValue, String newValue, Current __current);
+    public abstract Group[] getGroups(String aiID, Current __current);
+    public abstract Group getRootGroup(String aiID, Current __current);
+    public abstract Group[] getSubGroups(String aiID, String GroupID, Current __current);
+    public abstract Group[] getGroupByName(String aiID, String groupName, Current __current);
+    public abstract Group getGroupByID(String aiID, String id, Current __current);
+    public abstract String[] getUserByGroup(String aiID, String GroupID, Current __current);
+    public abstract String[] getUserNameByGroup(String aiID, String groupID, Current __current);
+    public abstract Group[] getOrgFirstLevelGroup(String aiID, String organizationDN, Current __current);
+    public abstract Group[] getOrgAllGroups(String aiID, String organizationDN, Current __current);
+    public abstract Group[] getOrgGroup(String aiID, String organizationDN, Current __current);
+    public abstract String[] getOrgAttribute(String aiID, String id, String attrName, Current __current);
+    public abstract String getCurrentUser(String aiID, String cookieValue, Current __current);
     public abstract String getLoginURL(Current __current);
     public abstract String getLogoutURL(Current __current);
-    public abstract String[] getEntryAttribute(String juddi, String dn, String attrName, Current __current);
-    public abstract String setAuthIdentity(String juddi, AuthIdentity auth, Current __current);
-    public abstract boolean destroyAtuthIdentity(String juddi, Current __current);
-    public abstract boolean addUserToGroup(String juddi, String userID, Group groupDN, Current __current);
-    public abstract boolean addusersToGroup(String juddi, String[] userIDs, Group groupDN, Current __current);
-    public abstract boolean deleteUserFromGroup(String juddi, String userID, Group groupDN, Current __current);
-    public abstract boolean deleteUsersFromGroup(String juddi, String[] userIDs, Group groupDN, Current __current);
-    public abstract boolean addGroupToContainer(String juddi, Group groupName, String groupContainerDN, Current __current);
-    public abstract boolean deleteGroupFromContainer(String juddi, Group groupName, Current __current);
-    public abstract boolean addUserToPeopleContainer(String juddi, String dn, java.util.Map attrList, String peopleContainerDN, String desUserID, String desPassword, Current __current);
-    public abstract boolean deleteUserFromPeopleContainer(String juddi, String dn, String peopleContainerDN, String desUserID, String desPassword, Current __current);
-    public abstract boolean registerServiceForUser(String juddi, String userDN, String serviceName, String desUserID, String desPassword, Current __current);
+    public abstract String[] getEntryAttribute(String aiID, String dn, String attrName, Current __current);
+    public abstract String setAuthIdentity(String aiID, AuthIdentity ai, Current __current);
+    public abstract boolean destroyAtuthIdentity(String aiID, Current __current);
+    public abstract boolean addUserToGroup(String aiID, String userID, Group groupDN, Current __current);
+    public abstract boolean addusersToGroup(String aiID, String[] userIDs, Group groupDN, Current __current);
+    public abstract boolean deleteUserFromGroup(String aiID, String userID, Group groupDN, Current __current);
+    public abstract boolean deleteUsersFromGroup(String aiID, String[] userIDs, Group groupDN, Current __current);
+    public abstract boolean addGroupToContainer(String aiID, Group groupName, String groupContainerDN, Current __current);
+    public abstract boolean deleteGroupFromContainer(String aiID, Group groupName, Current __current);
+    public abstract boolean addUserToPeopleContainer(String aiID, String userID, java.util.Map map, String containerDN, String managerName, String managerPwd, Current __current);
+    public abstract boolean deleteUserFromPeopleContainer(String aiID, String userID, String containerDN, String managerName, String managerPwd, Current __current);
+    public abstract boolean registerServiceForUser(String aiID, String userID, String serviceName, String managerName, String managerPwd, Current __current);
 }

@@ -640,13 +640,13 @@ public boolean updateUserAttribute(java.lang.String id, java.lang.String attrNam
 	return ids.updateUserAttribute(clientID,id,attrName,oldValue,newValue);
 	
 }
-public java.util.List getOrgAllGroups(java.lang.String Orgnizaiton){
+public java.util.List getOrgAllGroups(java.lang.String organizationDN){
 	       try {
 	    	   if(ids==null){
 					System.out.println("尚未和服务器建立连接");
 					return null;
 		    }
-	    	   Group[] ret = ids.getOrgAllGroups(clientID,Orgnizaiton);
+	    	   Group[] ret = ids.getOrgAllGroups(clientID,organizationDN);
 	    	   java.util.LinkedList list = new java.util.LinkedList();
 	    	   if(ret==null||ret.length==0){return list;}
 	    	   for(int i=0;i<ret.length;i++){
@@ -662,13 +662,13 @@ public java.util.List getOrgAllGroups(java.lang.String Orgnizaiton){
 		return null;
 	 
 }
-public java.util.List getOrgFirstLevelGroup(java.lang.String Orgnizaiton){
+public java.util.List getOrgFirstLevelGroup(java.lang.String organizationDN){
 	       try {
 	    	   if(ids==null){
 					System.out.println("尚未和服务器建立连接");
 					return null;
 		    }
-	    	   Group[] ret = ids.getOrgFirstLevelGroup(clientID,Orgnizaiton);
+	    	   Group[] ret = ids.getOrgFirstLevelGroup(clientID,organizationDN);
 	    	   java.util.LinkedList list = new java.util.LinkedList();
 	    	   if(ret==null||ret.length==0){return list;}
 	    	   for(int i=0;i<ret.length;i++){

@@ -1192,20 +1192,20 @@ public class IdentityManagerI extends _IdentityManagerDisp
      * <p>
      * 得到指定组织下面的所有的组
      * @param clientID
-     * @param Orgnization
+     * @param organizationDN
      * @param current
      * @return
      */
-    public Group[] getOrgAllGroups( String clientID, String Orgnization, Current current ){
+    public Group[] getOrgAllGroups( String clientID, String organizationDN, Current current ){
     	
     	try {
             AMStoreConnection conn = connectionManager( clientID );
             if( conn == null ) {
                 return new Group[0];
             }
-            Orgnization = "ou=Groups,"+Orgnization;
+            organizationDN = "ou=Groups,"+organizationDN;
             
-            AMDynamicGroup rootGroup = conn.getDynamicGroup( Orgnization );
+            AMDynamicGroup rootGroup = conn.getDynamicGroup( organizationDN );
             Set groups = rootGroup.getGroupDNs( 2 );
             
             return set2Groups( clientID, groups, null );
@@ -1247,12 +1247,12 @@ public class IdentityManagerI extends _IdentityManagerDisp
      * <p>
      * 得到组织的一级组的信息
      * @param clientID
-     * @param Orgnization
+     * @param organizationDN
      * @param current
      * @return
      */
-    public Group[] getOrgFirstLevelGroup( String clientID, String Orgnization, Current current ){
-    	return getOrgGroup(clientID, Orgnization, current);
+    public Group[] getOrgFirstLevelGroup( String clientID, String organizationDN, Current current ){
+    	return getOrgGroup(clientID, organizationDN, current);
     }
     /**
      * 
@@ -1432,15 +1432,15 @@ public class IdentityManagerI extends _IdentityManagerDisp
         return token;
     }
     
-    public Group[] getOrgGroup(String clientID, String Orgnization, Current current)
+    public Group[] getOrgGroup(String clientID, String organizationDN, Current current)
     {
     	try {
             AMStoreConnection conn = connectionManager( clientID );
             if( conn == null ) {
                 return new Group[0];
             }
-            Orgnization = "ou=Groups,"+Orgnization;
-            AMDynamicGroup rootGroup = conn.getDynamicGroup( Orgnization );
+            organizationDN = "ou=Groups,"+organizationDN;
+            AMDynamicGroup rootGroup = conn.getDynamicGroup( organizationDN );
             Set groups = rootGroup.getGroupDNs( 1 );
             
             return set2Groups( clientID, groups, null );
