@@ -105,7 +105,7 @@ public interface IdentityManager
       /**
        * 增加用户属性
        */
-      public boolean addUserAttribute(String userName,Attribute subs);
+      public boolean addUserAttribute(String userName,Attribute attr);
       
       /**
        * 修改用户属性
@@ -115,17 +115,17 @@ public interface IdentityManager
       /**
        * 删除用户属性
        */
-      public boolean deleteUserAttribute(String userName,Attribute subs);
+      public boolean deleteUserAttribute(String userName,Attribute attr);
 
 	/**
 	 * 判断一个用户是否在某一个组里
 	 */
-      public boolean isUserInGroup(String userName,Group subs);
+      public boolean isUserInGroup(String userName,Group group);
       
       /**
        * 取得用户的多个指定属性信息
        */
-      public Map getUserAttributes(String userName,String[] subs);
+      public Map getUserAttributes(String userName,String[] attrNames);
 
 	/**
 	 * 取得组的指定属性
