@@ -26,6 +26,11 @@ import java.util.Set;
 
 public class AMObject {
 
+	/**
+	 * The type AMStoreConnection.getAMObjectType gives for a dynamic group.
+	 */
+	public static final int DYNAMIC_GROUP = 11;
+
 	static final Filter GROUPS = Filter.createORFilter(Filter.createEqualityFilter("objectClass", "groupOfNames"),
 			Filter.createEqualityFilter("objectClass", "groupOfURLs"));
 

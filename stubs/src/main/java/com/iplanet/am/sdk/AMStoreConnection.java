@@ -11,11 +11,6 @@ import com.unboundid.ldap.sdk.LDAPException;
 
 public class AMStoreConnection {
 
-	/**
-	 * The type getAMObjectType gives for a dynamic group.
-	 */
-	static final int DYNAMIC_GROUP = 11;
-
 	final LDAPConnection ldap;
 
 	public AMStoreConnection(SSOToken token) throws SSOException {
@@ -60,9 +55,9 @@ public class AMStoreConnection {
 	}
 
 	/**
-	 * 11 for a dynamic group (an entry with a memberURL), 0 for any other entry.
+	 * AMObject.DYNAMIC_GROUP for a dynamic group (an entry with a memberURL), 0 for any other entry.
 	 */
 	public int getAMObjectType(String dn) throws AMException, SSOException {
-		return new AMObject(this, dn).entry().hasAttribute("memberURL") ? DYNAMIC_GROUP : 0;
+		return new AMObject(this, dn).entry().hasAttribute("memberURL") ? AMObject.DYNAMIC_GROUP : 0;
 	}
 }

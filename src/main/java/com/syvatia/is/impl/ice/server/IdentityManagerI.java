@@ -8,6 +8,7 @@ import com.iplanet.am.sdk.AMDynamicGroup;
 import com.iplanet.am.sdk.AMException;
 import com.iplanet.am.sdk.AMGroup;
 import com.iplanet.am.sdk.AMGroupContainer;
+import com.iplanet.am.sdk.AMObject;
 import com.iplanet.am.sdk.AMOrganization;
 import com.iplanet.am.sdk.AMPeopleContainer;
 import com.iplanet.am.sdk.AMStoreConnection;
@@ -213,7 +214,6 @@ public class IdentityManagerI extends _IdentityManagerDisp
             }
                
             
-            idCtx.getAuIdentity();
             _log.info( "容器管理员登录SSO服务器" );
             
             try
@@ -329,7 +329,6 @@ public class IdentityManagerI extends _IdentityManagerDisp
      */
     public String getUserNameByID( String clientID, String id, Current current )
     {
-         String UserName = null;
          try {
              AMUser amuser = getUserFromIDS( clientID, id );
              if( amuser != null	) {
@@ -337,13 +336,11 @@ public class IdentityManagerI extends _IdentityManagerDisp
                  
                  if( set.size() > 1 )
                  { 
-                     UserName = (String) set.iterator().next();
-                     return UserName;
+                     return (String) set.iterator().next();
                  }
                  else  if( set.size() == 1)
                  {   
-                     UserName = (String) set.iterator().next();
-                     return UserName;
+                     return (String) set.iterator().next();
                  }
                  else 
                  {
@@ -467,7 +464,6 @@ public class IdentityManagerI extends _IdentityManagerDisp
                         AMGroup amgroup = conn.getAssignableDynamicGroup( dn );
                         Set groupname = amgroup.getAttribute( "cn" );
                         if( groupname.size() >= 1 ) {
-                            String cn = ( String )( groupname.iterator().next() );
                             Group tmp = new Group();
                             tmp.setId( dn );
                             tmp.setName( ( String )( groupname.iterator().next() ) );
@@ -503,7 +499,6 @@ public class IdentityManagerI extends _IdentityManagerDisp
     {
         try{
         	_log.info("登录SSO服务器");
-        	IdentityContext identityCtx = (IdentityContext)identityContext.get( clientID );
 			URLS urls = initURLS();
 			InitProperties( urls.getConfigName() );
             AuthContext ac = new AuthContext( idsOrgName );
@@ -661,7 +656,6 @@ public class IdentityManagerI extends _IdentityManagerDisp
     public Group[] getGroupByName( String clientID, String groupName, Current current )
     {
         try {
-        	IdentityContext identityCtx = (IdentityContext)identityContext.get( clientID );
         	AMStoreConnection conn = connectionManager( clientID );
             if( conn == null ) {
                 return new Group[0];
@@ -757,8 +751,8 @@ public class IdentityManagerI extends _IdentityManagerDisp
 	             return new String[0];
 	        }
 
-	  	    AMDynamicGroup staticGroup  = conn.getDynamicGroup( GroupID );
-	        Set set = staticGroup.searchUsers( "*" );
+	  	    AMDynamicGroup dynamicGroup  = conn.getDynamicGroup( GroupID );
+	        Set set = dynamicGroup.searchUsers( "*" );
 	        String[] Users;
 	        if( set.size() >= 1 ) {
 	          int i = 0;
@@ -1134,8 +1128,7 @@ public class IdentityManagerI extends _IdentityManagerDisp
     		Map map = new HashMap();
     		String name = attr.getName();
     		if(name != null){
-                Set valueSet = new HashSet();
-                valueSet = amuser.getAttribute(name);
+                Set valueSet = amuser.getAttribute(name);
                 for(int j = 0; j < attr.getValues().length; j++){
                 	valueSet.remove(attr.getValues()[j].trim());
                 }
@@ -1283,7 +1276,6 @@ public class IdentityManagerI extends _IdentityManagerDisp
     		for(int i = 0; i < attrNames.length; i++){
     		    Set set = (Set)map.get(attrNames[i]);
     		    if(set != null) {
-    		    	set.iterator();
     		    	String[] values = new String[set.size()];
     		        set.toArray(values);
     		        resultMap.put(attrNames[i], values);
@@ -1376,10 +1368,9 @@ public class IdentityManagerI extends _IdentityManagerDisp
     			return false;
     		}
     		int groupType = conn.getAMObjectType(groupName.getId());
-    		// 11: 动态组
-    		if(groupType == 11){
-	    		AMDynamicGroup staticGroup  = conn.getDynamicGroup(groupName.getId());
-		        Set set = staticGroup.searchUsers(id + "*");
+    		if(groupType == AMObject.DYNAMIC_GROUP){
+	    		AMDynamicGroup dynamicGroup  = conn.getDynamicGroup(groupName.getId());
+		        Set set = dynamicGroup.searchUsers(id + "*");
 				if( set != null) {
 					  for (Iterator i = set.iterator(); i.hasNext(); ) {
 					  	AMUser amuser  = conn.getUser((String)i.next());
@@ -1804,7 +1795,7 @@ public class IdentityManagerI extends _IdentityManagerDisp
 						Set attrNameSet = new HashSet();
 						attrNameSet.add(attrName);
 						amuser.removeAttributes( attrNameSet );
-						attrs.add(String.valueOf(newValue).trim());
+						attrs.add(newValue.trim());
 						map.put(attrName, attrs);
 						amuser.setAttributes(map);
 						amuser.store();
@@ -1874,8 +1865,7 @@ public class IdentityManagerI extends _IdentityManagerDisp
     	_log.debug("AMStoreconnect ....");
     	URLS urls = initURLS();
     	if( urls.getConfigName() != null ) {
-			AMStoreConnection connection = getAMStoreConnection( client, urls.getConfigName() );
-			return connection;
+			return getAMStoreConnection( client, urls.getConfigName() );
 		}
 		else {
 			_log.error( "不能得到IS的配置文件名称" );
@@ -1888,8 +1878,7 @@ public class IdentityManagerI extends _IdentityManagerDisp
     		_log.info("AMStoreconnect ....111");
     		URLS urls = initURLS();
     		if( urls.getConfigName() != null ) {
-    			AMStoreConnection connection = getAMStoreConnection( client, urls.getConfigName(), container, Username, Userpwd);
-    			return connection;
+    			return getAMStoreConnection( client, urls.getConfigName(), container, Username, Userpwd);
     		}
     		else {
     			_log.error( "不能得到IS的配置文件名称" );
@@ -1898,22 +1887,20 @@ public class IdentityManagerI extends _IdentityManagerDisp
     	}
 	private synchronized void InitProperties(String configName)
 	{
-		Boolean fl = new Boolean(false);
-		Boolean tl = new Boolean(true);
-		Boolean rl = (Boolean)configNameMap.get(configName);
-		if(rl == null) {
+		Boolean initialized = (Boolean)configNameMap.get(configName);
+		if(initialized == null) {
 			SystemProperties.initializeProperties( configName );
-			resetMap(configNameMap,fl);
-		    configNameMap.put(configName, tl);
+			resetMap(configNameMap,Boolean.FALSE);
+		    configNameMap.put(configName, Boolean.TRUE);
 		}
-		else if(rl.booleanValue() == false){
+		else if(initialized.booleanValue() == false){
 			SystemProperties.initializeProperties( configName );
-			resetMap(configNameMap,fl);
-			configNameMap.put(configName, tl);
+			resetMap(configNameMap,Boolean.FALSE);
+			configNameMap.put(configName, Boolean.TRUE);
 		}
 	}    	
 	    	
-	private void resetMap(Map map ,Boolean bl)
+	private void resetMap(Map map ,Boolean value)
 	{
         if(map != null && map.size() > 0)
         {
@@ -1921,7 +1908,7 @@ public class IdentityManagerI extends _IdentityManagerDisp
             for(Iterator iterator = set.iterator(); iterator.hasNext();)
             {
                 String key = (String)iterator.next();
-                map.put(key,bl);
+                map.put(key,value);
             }
         }
       return;
