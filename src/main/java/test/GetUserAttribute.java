@@ -1,6 +1,5 @@
 package test;
 
-import com.syvatia.is.Group;
 import com.syvatia.is.Identity;
 import com.syvatia.is.IdentityFactory;
 import com.syvatia.is.IdentityManager;
@@ -16,12 +15,6 @@ public class GetUserAttribute {
 		IdentityFactory factory = IdentityFactory.createFactory(args[0]);
 		
         IdentityManager idenManager = factory.getIdentityManager();
-        String userId = new String();
-        userId = "test1";
-        Group parentGroup = new Group();
-        parentGroup.setId("cn=动态组12,cn=全局组,ou=Groups,o=IdstarTest,dc=sample,dc=example");
-        parentGroup.setName("动态组12");
-        
 
         // 获得用户绑定的信息
         List idents = idenManager.getUserIdentites("test3");
@@ -29,8 +22,6 @@ public class GetUserAttribute {
         if (idents != null && !idents.isEmpty())
         {
             Iterator it = idents.iterator();
-            // delIdenties is sized to the list but never filled.
-            Identity[] delIdenties = new Identity[idents.size()];
             while (it.hasNext())
             {
             	Identity iden = (Identity) it.next();

@@ -19,8 +19,7 @@ public class GetAttribute
 		IdentityManager manager = factory.getIdentityManager();
 		// Hard-coded id and the config path above tie this sample to one machine and account.
 		String id = "amAdmin";
-		String test = manager.getUserNameByID(id);
-		System.out.println(test);
+		System.out.println(manager.getUserNameByID(id));
 
 		//判断某用户是否存在
 		if (manager.isUserExist(id))

@@ -17,7 +17,7 @@ public class GetUserAttribute
 
 		// args[0] is the config path (config/idsconfig.properties when it is not given);
 		// the user id is args[1], or "amadmin" when it is not given.
-		String id = new String();
+		String id;
 		if (args.length > 1)
 		{
 			id = args[1];

@@ -61,8 +61,7 @@ public class StringUtil
     {
         // A new formatter is made on each call because SimpleDateFormat is not thread-safe.
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
-        String date = format.format(now);
-        return date;
+        return format.format(now);
     }
 
     //获取系统当前时间
@@ -78,18 +77,15 @@ public class StringUtil
         // EEE gives the weekday name in the default locale.
         SimpleDateFormat format = new SimpleDateFormat(
             "yyyy年MM月dd日 EEE HH:mm:ss");
-        String date = format.format(now);
-        return date;
+        return format.format(now);
     }
 
     public static String FormatDoubletoStr(double dbl)
     {
-        String strreturn = "";
         // Always two decimals, with no leading zero: 0.5 gives ".50" and 12.345 gives "12.35"
         // under HALF_EVEN rounding.
         DecimalFormat df1 = new DecimalFormat("####.00");
-        strreturn = df1.format(dbl);
-        return strreturn;
+        return df1.format(dbl);
 
     }
 
@@ -170,11 +166,9 @@ public class StringUtil
     public static boolean hasString(String parameter)
     {
 
-        int m;
         for (int i = 0; i < parameter.length(); i++)
         {
             char ch = parameter.charAt(i);
-            m = ch;
             // 48 to 57 are '0' to '9'. An empty string returns false.
             if (ch < 48 || ch > 57)
             {
@@ -188,7 +182,6 @@ public class StringUtil
     //把ISO-8859-1编码的请求参数转为GBK
     public static String DecodeRequest(String parameter) throws UnsupportedEncodingException
     {
-        String strChinese;
         // Null yields an empty string, so the inner null check never fires.
         if (parameter == null)
             return "";
@@ -197,8 +190,7 @@ public class StringUtil
             if (parameter == null)
                 return null;
             // Reinterprets bytes that were wrongly decoded as ISO-8859-1 into GBK text.
-            strChinese = new String(parameter.getBytes("ISO-8859-1"), "GBK");
-            return strChinese;
+            return new String(parameter.getBytes("ISO-8859-1"), "GBK");
         }
         catch (UnsupportedEncodingException e)
         {

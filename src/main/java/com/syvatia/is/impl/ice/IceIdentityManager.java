@@ -10,7 +10,6 @@ import com.syvatia.is.idstar.Group;
 import com.syvatia.is.idstar.IdentityManagerPrx;
 import com.syvatia.is.impl.BaseGroup;
 
-import java.util.Map;
 
 public class IceIdentityManager implements IdentityManager {
 	static class ShutdownHook extends Thread {
@@ -70,8 +69,7 @@ public class IceIdentityManager implements IdentityManager {
        {
        	try {
        		if (ids != null) {
-           	   boolean ret = ids.isUserExist(clientID,id);
-           	   return ret;
+           	   return ids.isUserExist(clientID,id);
            	   
 			} else {
 				System.out.println("尚未和服务器建立连接");
@@ -111,7 +109,6 @@ public class IceIdentityManager implements IdentityManager {
            	 if (ret == null || ret.length == 0) {
 					return list;
 				}
-				int number = ret.length;
 				for (int i = 0; i < ret.length; i++) {
 					// 生成一个组信息
 					BaseGroup subGroup = new BaseGroup();
@@ -135,8 +132,7 @@ public class IceIdentityManager implements IdentityManager {
        	  try {
        		  
        		if (ids != null) {
-           	  boolean ret =  ids.checkPassword(clientID,id,password);
-           	  return ret;
+           	  return ids.checkPassword(clientID,id,password);
            	   
 			} else {
 				System.out.println("尚未和服务器建立连接");
@@ -335,8 +331,7 @@ public class IceIdentityManager implements IdentityManager {
        {
        	try {
        		if (ids != null) {
-           	  java.lang.String ret =  ids.getCurrentUser(clientID,cookieValue);
-           	  return ret;
+           	  return ids.getCurrentUser(clientID,cookieValue);
            	  
 			} else {
 				System.out.println("尚未和服务器建立连接");
@@ -482,14 +477,13 @@ public class IceIdentityManager implements IdentityManager {
 	    		System.out.println("尚未和服务器建立连接");
 	    		return null;
 	    	}
-	    	Map map = ids.getUserAttributes(clientID,id,attrName);
-	    	return map;
+	    	return ids.getUserAttributes(clientID,id,attrName);
 	} catch (Exception e) {
 		return null;
 	}
    }
    public com.syvatia.is.Identity getUserFirstIdentity(java.lang.String id){
-	   com.syvatia.is.idstar.Identity identity = new com.syvatia.is.idstar.Identity();
+	   com.syvatia.is.idstar.Identity identity;
 	   try {
 		  if(ids==null){
   		    System.out.println("尚未和服务器建立连接");
@@ -564,8 +558,7 @@ public java.lang.String[] getOrgAttribute(java.lang.String orgDN, java.lang.Stri
 		return new java.lang.String[0];
     }
 	try {
-		java.lang.String[] values = ids.getOrgAttribute(clientID,orgDN,attrName);
-		return values;
+		return ids.getOrgAttribute(clientID,orgDN,attrName);
 	} catch (Exception e) {
 		return new java.lang.String[0];
 	}
@@ -692,8 +685,7 @@ public boolean addUserToPeopleContainer(java.lang.String userID, java.util.Map a
       
        Manager manager = managerMap.getManager(trim(containerDN.toLowerCase()));
        if(manager!=null){
-           boolean result =  ids.addUserToPeopleContainer(clientID,userID,attrMap,containerDN,manager.getName(),manager.getPwd());
-           return result;
+           return ids.addUserToPeopleContainer(clientID,userID,attrMap,containerDN,manager.getName(),manager.getPwd());
        }
        else {
 		   System.out.println("没有容器管理员信息");
@@ -708,8 +700,7 @@ public boolean deleteUserFromPeopleContainer(java.lang.String userID,java.lang.S
     }
 	 Manager manager = managerMap.getManager(trim(containerDN.toLowerCase()));
 	 if(manager!=null){
-		 boolean result = ids.deleteUserFromPeopleContainer(clientID,userID,containerDN,manager.getName(),manager.getPwd());
-	       return result;
+		 return ids.deleteUserFromPeopleContainer(clientID,userID,containerDN,manager.getName(),manager.getPwd());
 	 }
 	 else {
 		 System.out.println("没有容器管理员信息");
@@ -731,8 +722,7 @@ public boolean registerServiceForUser(java.lang.String userID,java.lang.String s
    
 	 Manager manager = managerMap.getManager(trim(containerDN.toLowerCase()));
 	 if(manager!=null){
-		 boolean result =  ids.registerServiceForUser(clientID,userID,serviceName,manager.getName(),manager.getPwd());
-	     return result;
+		 return ids.registerServiceForUser(clientID,userID,serviceName,manager.getName(),manager.getPwd());
 	 }
 	 else {
 		 System.out.println("没有容器管理员信息");
