@@ -199,7 +199,7 @@ public class AMURL {
 			int rc = testConn.getResponseCode();
 			testConn.disconnect();
 			_log.info(new StringBuffer().append("httpresponsecode:").append(rc).toString());
-			if (rc == 200)
+			if (rc == HttpURLConnection.HTTP_OK)
 				return true;
 			_log.debug(new StringBuffer().append("无效 URL: ").append(url).toString());
 			return false;

@@ -70,7 +70,7 @@ public class ThreadTest extends Thread{
 			testConn.connect();
 			int rc = testConn.getResponseCode();
 			testConn.disconnect();
-			if(rc == 200)return true;
+			if(rc == HttpURLConnection.HTTP_OK)return true;
 		}catch(Exception e){
 		}
 			return false;
@@ -113,7 +113,6 @@ public class ThreadTest extends Thread{
 	private static void ConstructURL() throws Exception {
 		loadProperties();
 		String namingURL = null;
-		String namingFailOverURL = null;
 
 		server_host = platformProperties.getProperty(SERVER_HOST, "");
 		server_port = platformProperties.getProperty(SERVER_PORT, "");
