@@ -29,20 +29,18 @@ public class IceIdentityManager implements IdentityManager {
        private ManagerMap managerMap = new ManagerMap();
 
 	public IceIdentityManager(java.lang.String configFile){
-        int status = 0;
         java.lang.String args[] = new java.lang.String[0];
         try
         {
             Ice.Properties properties = Ice.Util.createProperties(args);
             properties.load(configFile);
             communicator = Ice.Util.initializeWithProperties(args, properties);
-            status = init(args, communicator);
+            init(args, communicator);
             Runtime.getRuntime().addShutdownHook(new ShutdownHook(this));
         }
         catch(Ice.LocalException ex)
         {
             ex.printStackTrace();
-            status = 1;
         }
        
      }
@@ -345,8 +343,6 @@ public class IceIdentityManager implements IdentityManager {
        }
       
 	private int init(java.lang.String[] args, Communicator communicator) {
-		     java.lang.String account = null;
-             java.lang.String password = null;
              Properties properties = communicator.getProperties();
              int containerNumber = properties.getPropertyAsInt("ids.peopleContainerNumber");
              

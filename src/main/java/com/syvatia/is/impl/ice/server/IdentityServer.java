@@ -58,7 +58,6 @@ public class IdentityServer
 
     public void start()
     {
-        int status = 0;
         String[] args = new String[] { file };
         try
         {
@@ -109,17 +108,15 @@ public class IdentityServer
             // a non-null communicator.
             if (communicator != null)
             {
-                status = runCom();
+                runCom();
             }
             else
             {
-                status = 0;
                 _log.info("ICE初始化失败！");
             }
         }
         catch (LocalException ex)
         {
-            status = 1;
             _log.error("ICE初始化异常：" + ex);
         }
         finally
